@@ -1,0 +1,37 @@
+package ads.provider;
+
+import android.os.Bundle;
+
+import app.ads.callback.AdCallback;
+import app.ads.callback.BannerListener2;
+import app.ads.callback.InterstitialListener;
+import app.ads.callback.ResultListener;
+import app.ads.callback.SuccessListener;
+
+/**
+ * Common contract for one ad network. T is the item type handed to showAd and returned through
+ * ResultListener callbacks.
+ */
+public interface AdProvider<T> {
+
+    void showSplash(Bundle bundle, int splash_app_name, int splash_logo, SuccessListener successListener);
+
+    void loadBanner(BannerListener2 bannerListener2);
+
+    void loadNative(AdCallback adCallback);
+
+    void loadInterstitial(ResultListener<T> resultListener);
+
+    <E> void attachListener(E tag, InterstitialListener<E> interstitialListener);
+
+    /**
+     * The given listener receives the outcome for the given ad item.
+     */
+    void showAd(T ad, ResultListener<T> resultListener);
+
+    boolean isReady();
+
+    <E> void detachListener(E tag, InterstitialListener<E> interstitialListener);
+
+    void destroy();
+}

@@ -1,0 +1,14 @@
+package app.ads.callback;
+
+import android.view.View;
+
+import app.ads.error.AdException;
+
+/**
+ * Banner outcome callback; onFailed gets a provider name and an AdException.
+ */
+public interface BannerListener2 {
+    void onBannerLoaded(View view);
+
+    void onFailed(String str, AdException adException);
+}

@@ -1,0 +1,40 @@
+package app.data.remote;
+
+import com.pribenia.box.model.trailer.Trailer;
+
+import java.util.List;
+
+import app.net.callback.SuccessCallback;
+import app.trailer.core.remote.response.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Delivers a trailer list; acceptance rests on isValidSuccess, with no size check here.
+ */
+public class TrailerFeedCallback implements Callback<ApiResponse<List<Trailer>>> {
+
+    public final TrailerRepository repository;
+    public final SuccessCallback callback;
+
+    public TrailerFeedCallback(TrailerRepository repository, SuccessCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse<List<Trailer>>> call, Throwable t) {
+        // Transport failures reach the caller as the throwable's string form.
+        callback.onError(t.toString());
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse<List<Trailer>>> call, Response<ApiResponse<List<Trailer>>> res) {
+        if (TrailerRepository.isValidSuccess(repository, res)) {
+            callback.onSuccess(res.body().getTrailerBox());
+        } else {
+            callback.onError("On Null Data");
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.data.remote;
+
+import app.net.callback.SuccessCallback;
+import app.trailer.core.remote.response.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Delivers the response message string, not the boxed payload; acceptance rests on
+ * isValidTrailerResponse.
+ */
+public class TrailerIdCallback implements Callback<ApiResponse<String>> {
+
+    public final TrailerRepository repository;
+    public final SuccessCallback callback;
+
+    public TrailerIdCallback(TrailerRepository repository, SuccessCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
+        callback.onError(t.toString());
+
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
+        if (TrailerRepository.isValidTrailerResponse(repository, response)) {
+            // The message is passed on even when it is empty.
+            callback.onSuccess(response.body().getMessage());
+        } else {
+            callback.onError("On Null Data");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialog.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pribenia.box.dialog.LoginDialogFragment;
+import com.pribenia.box.dialog.LoginDialogFragment_ViewBinding;
+
+/**
+ * Forwards the clicked view to the fragment's onViewClicked; repeat clicks arriving before the
+ * debounce reset are dropped.
+ */
+public class LoginClickListener extends DebouncingOnClickListener {
+
+    public final LoginDialogFragment_ViewBinding binding;
+    public final LoginDialogFragment fragment;
+
+    public LoginClickListener(LoginDialogFragment_ViewBinding binding, LoginDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        fragment.onViewClicked(v);
+    }
+}

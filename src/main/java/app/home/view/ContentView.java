@@ -1,0 +1,7 @@
+package app.home.view;
+
+/**
+ * Content page view
+ */
+public interface ContentView {
+}

@@ -1,0 +1,123 @@
+package app.home.view.controller;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribenia.box.adapter.actor.ActorAdapter;
+import com.pribenia.box.dialog.ActorDetailDialogFragment;
+import com.pribenia.box.model.Actor;
+
+import app.news.view.ToggleView;
+import app.base.ui.BaseDialogFragment;
+import app.home.review.BasePresenter;
+import app.home.view.SavedActorsView;
+import app.mvp.presenter.AppConfig;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Saved actors page content
+ */
+public class SavedActorsFragment extends BasePresenter implements SavedActorsView {
+
+    // database access
+    private AppConfig realm;
+
+    // actors saved in the database
+    private List<Actor> actors;
+
+    // content control
+    private ToggleView presenter;
+
+    private ActorAdapter adapter;
+
+    /**
+     * The loaded actors are copied into a mutable list that the adapter shares. refresh clears and
+     * refills this list rather than reassigning it, so the adapter keeps seeing it.
+     */
+    public SavedActorsFragment(BaseDialogFragment dialog, ToggleView presenter) {
+
+        // initializing the base dialog window
+        super(dialog);
+
+        // presenter
+        this.presenter = presenter;
+
+        // database access
+        realm = AppConfig.getInstance();
+
+        // look in database
+        actors = new ArrayList<>(loadActors());
+
+        // initialize adapter
+        adapter = new ActorAdapter(dialog.getContext(), actors);
+
+        adapter.setOnItemClickListener(this::showActorDetail);
+    }
+
+    /**
+     * Shows actor details
+     *
+     * @param item actor item param
+     */
+    private void showActorDetail(Actor item) {
+        ActorDetailDialogFragment fragment = ActorDetailDialogFragment.newInstance(item.getPersonId());
+        fragment.show(view.getChildFragmentManager(), null);
+    }
+
+    @Override
+    public void refresh() {
+
+        // clears the list
+        actors.clear();
+
+        // reading data from a database
+        actors.addAll(loadActors());
+
+        // adapter update
+        adapter.notifyDataSetChanged();
+
+        // progress
+        presenter.setRefreshing(actors.size() == 0);
+    }
+
+    public boolean hasActors() {
+        return actors != null && actors.size() > 0;
+    }
+
+    /**
+     * Returns saved actors whose personId is not the string "null". Never returns null.
+     */
+    public List<Actor> loadActors(){
+        Realm realm = this.realm.getRealm();
+
+        RealmQuery<Actor> actors = this.realm.where(Actor.class);
+
+        actors = actors.notEqualTo("personId", "null");
+
+        RealmResults<Actor> first = actors.findAll();
+
+        // copyFromRealm yields unmanaged objects, so the returned list can be held and changed
+        // apart from the Realm instance.
+        List<Actor> copy = realm.copyFromRealm(first);
+
+        if (copy == null) {
+            copy = new ArrayList<>();
+        }
+
+        return copy;
+    }
+
+    @Override
+    public RecyclerView.Adapter getAdapter() {
+        // Progress stays on while no saved actors exist.
+        presenter.setRefreshing(!hasActors());
+        return adapter;
+    }
+
+
+}

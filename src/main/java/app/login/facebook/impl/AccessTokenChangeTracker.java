@@ -1,0 +1,23 @@
+package app.login.facebook.impl;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenTracker;
+
+/**
+ * Tracking is started by FacebookLoginProvider.startLogin, but every change is ignored, so no
+ * state updates follow.
+ */
+public class AccessTokenChangeTracker extends AccessTokenTracker {
+
+    public final FacebookLoginProvider mProvider;
+
+    public AccessTokenChangeTracker(FacebookLoginProvider provider) {
+        mProvider = provider;
+    }
+
+    @Override
+    public void onCurrentAccessTokenChanged(AccessToken token, AccessToken token2) {
+        // Token changes are not handled.
+    }
+
+}

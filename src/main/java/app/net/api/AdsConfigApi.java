@@ -1,0 +1,13 @@
+package app.net.api;
+
+import app.ads.config.AdsConfigResponse;
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+public interface AdsConfigApi {
+    /**
+     * This body is parsed directly as AdsConfigResponse, not wrapped in ApiResponse.
+     */
+    @GET("/api/configads")
+    Call<AdsConfigResponse> getAdsConfig();
+}

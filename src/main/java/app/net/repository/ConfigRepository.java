@@ -1,0 +1,10 @@
+package app.net.repository;
+
+import app.net.callback.PairCallback;
+
+public interface ConfigRepository {
+    /**
+     * Configuration arrives as two strings through onFailure, or as an onError message.
+     */
+    void loadConfig(PairCallback<String, String> counterCallback);
+}

@@ -1,0 +1,28 @@
+package app.trailer.presenter;
+
+import com.pribenia.box.Application;
+
+import app.ads.callback.AdCallback;
+import app.ads.error.AdException;
+import sdk.module.ads.model.NativeAdPicker;
+
+/**
+ * Stores a ready ad picker on the Application instance; failures are ignored and leave the stored
+ * picker unchanged.
+ */
+public class ApplicationEventListener implements AdCallback {
+    private final TrailerDetailPresenter presenter;
+
+    public ApplicationEventListener(TrailerDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onAdReady(NativeAdPicker nativeAdHelper) {
+        Application.getInstance().setAdsHelper(nativeAdHelper);
+    }
+
+    @Override
+    public void onAdFailed(String appName, AdException error) {
+    }
+}

@@ -1,0 +1,25 @@
+package app.trailer.presenter;
+
+import android.view.View;
+
+import app.ads.callback.BannerListener2;
+import app.ads.error.AdException;
+
+public class BannerAdListener implements BannerListener2 {
+    private final TrailerDetailPresenter presenter;
+
+    public BannerAdListener(TrailerDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onBannerLoaded(View adView) {
+        // Shows the loaded banner along with the ad manager's current type; failures show nothing.
+        presenter.view.showBanner(adView, presenter.adsManager.getType());
+    }
+
+    @Override
+    public void onFailed(String appName, AdException error) {
+
+    }
+}

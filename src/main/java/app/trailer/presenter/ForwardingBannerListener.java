@@ -1,0 +1,27 @@
+package app.trailer.presenter;
+
+import android.view.View;
+
+import app.ads.callback.BannerListener2;
+import app.ads.error.AdException;
+
+/**
+ * Hands a loaded banner straight to the view, without a type; failures are ignored.
+ */
+public class ForwardingBannerListener implements BannerListener2 {
+    private final TrailerDetailPresenter presenter;
+
+    public ForwardingBannerListener(TrailerDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onBannerLoaded(View adView) {
+        presenter.view.onBannerLoaded(adView);
+    }
+
+    @Override
+    public void onFailed(String appName, AdException error) {
+
+    }
+}

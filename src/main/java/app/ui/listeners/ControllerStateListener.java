@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.pribenia.box.activity.MainActivity;
+
+import app.base.callback.OnIndexChangedListener;
+
+public class ControllerStateListener implements OnIndexChangedListener {
+
+    public final MainActivity activity;
+
+    public ControllerStateListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onIndexChanged(int position) {
+        // Index changes are ignored until the profile fragment exists. The position itself is
+        // never read.
+        if (MainActivity.getProfileFragment(activity) == null) {
+            return;
+        }
+
+        MainActivity.getProfileFragment(activity).refresh();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import com.pribenia.box.activity.MainActivity;
+
+import app.base.callback.IndexedValueCallback;
+
+public class ItemSelectListener implements IndexedValueCallback<String> {
+
+    public final MainActivity activity;
+
+    public ItemSelectListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(String value, int position) {
+        // Every selection starts playback of the chosen value and position within the activity's
+        // current trailer detail.
+        MainActivity.getPlayerFragment(activity).play(MainActivity.getTrailerDetail(activity), value, position);
+    }
+}

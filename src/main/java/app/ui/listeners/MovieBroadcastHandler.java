@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import com.pribenia.box.activity.MainActivity;
+import com.pribenia.box.broadcast.MovieBroadcastReceiver;
+import com.pribenia.box.dialog.LoginDialogFragment;
+import com.pribenia.box.model.trailer.Trailer;
+import com.pribenia.box.model.trailer.TrailerDetail;
+
+public class MovieBroadcastHandler implements MovieBroadcastReceiver.MovieListener {
+
+    public final MainActivity activity;
+
+    public MovieBroadcastHandler(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPlayMovie(TrailerDetail trailerDetail) {
+        MainActivity.playTrailer(activity, trailerDetail);
+    }
+
+    @Override
+    public void onDetail(Trailer trailer) {
+        MainActivity.getPresenter(activity).loadTrailer(trailer);
+    }
+
+    @Override
+    public void onUrl(String url, int trailerId) {
+    }
+
+    @Override
+    public void onLogin() {
+        // An existing login dialog is reused. Only a newly created one gets the trailer listener
+        // set.
+        LoginDialogFragment fragment;
+        if (MainActivity.getLoginDialog(activity) == null) {
+            fragment = LoginDialogFragment.newInstance();
+            fragment.setListener(MainActivity.getTrailerListener(activity));
+        } else {
+            fragment = MainActivity.getLoginDialog(activity);
+        }
+        // The dialog is stored back before show, so later login broadcasts reuse this same
+        // instance.
+        MainActivity.setLoginDialog(activity, fragment);
+
+        MainActivity.getLoginDialog(activity).show(activity.getSupportFragmentManager(), null);
+    }
+}

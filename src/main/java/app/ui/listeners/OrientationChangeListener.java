@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pribenia.box.activity.MainActivity;
+
+import app.base.callback.OnIndexChangedListener;
+
+public class OrientationChangeListener implements OnIndexChangedListener {
+
+    public final MainActivity activity;
+
+    public OrientationChangeListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onIndexChanged(int index) {
+        // Indexes 1 and 2 do nothing, 4 resets the presenter, 3 toggles orientation, and every
+        // other index is ignored.
+        if (index == 1) {
+        } else if (index == 2) {
+        } else if (index != 3) {
+            if (index == 4) {
+                MainActivity.getPresenter(activity).reset();
+            }
+        } else if (activity.getResources().getConfiguration().orientation == 2) {
+            MainActivity.setPanelOpen(activity, false);
+            activity.setRequestedOrientation(1);
+        } else {
+            MainActivity.setPanelOpen(activity, true);
+            activity.setRequestedOrientation(6);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.pribenia.box.adapter.trailer.session;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.base.callback.ValueCallback;
+import app.trailer.session.handler.SessionSelectListener;
+
+import com.pribenia.box.model.trailer.session.Episode;
+import com.pribenia.box.model.trailer.session.Session;
+import com.pribenia.movie.reviews.R;
+
+import f.d.a.c_2;
+import f.d.a.d_2;
+
+import java.util.List;
+
+/**
+ * Expandable list of sessions, each with its episodes as children. A selection index of -1 means
+ * nothing is selected.
+ */
+public class SessionAdapter extends c_2<Session, Episode, SessionAdapter.ParentViewHolder, SessionAdapter.ChildViewHolder> {
+    public Context context;
+    public List<Session> sessions;
+    public LayoutInflater inflater;
+    public int selectedParent;
+    public int selectedChild;
+    public ValueCallback<Episode> listener;
+
+    public SessionAdapter(Context context, List<Session> sessions) {
+        super(sessions);
+        this.context = context;
+        this.sessions = sessions;
+        this.inflater = LayoutInflater.from(context);
+        this.selectedParent = -1;
+        this.selectedChild = -1;
+        // The selection listener is registered here, so it is active before the owner calls
+        // setListener.
+        SessionSelectListener listener = new SessionSelectListener(this, sessions);
+        a(listener);
+    }
+
+    public final void selectParent(int selectedParent) {
+        // Indices outside the session list are ignored and leave the current selection unchanged.
+        if (selectedParent >= 0 && selectedParent < sessions.size()) {
+            this.selectedParent = selectedParent;
+            super.g(this.selectedParent);
+        }
+    }
+
+    public final void selectChild(int selectedChild) {
+        this.selectedChild = selectedChild;
+        selectParent(this.selectedChild);
+    }
+
+    @Override
+    public ParentViewHolder b(ViewGroup parentViewGroup, int viewType) {
+        return new ParentViewHolder(inflater.inflate(R.layout.item_parent_session, parentViewGroup, false));
+    }
+
+    /**
+     * The listener is read when each child row is bound, so rows bound before this call keep no
+     * click handler. Returns this for chaining.
+     */
+    public SessionAdapter setListener(ValueCallback<Episode> listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    public void a(int flatGroupPosition) {
+        // For a negative position, the negative value becomes the stored selection, and the
+        // previous selection index is passed on instead of the new one.
+        if (flatGroupPosition < 0) {
+            int oldSelectedParent = this.selectedParent;
+            this.selectedParent = flatGroupPosition;
+            super.g(oldSelectedParent);
+        } else {
+            super.a(flatGroupPosition);
+            super.g(flatGroupPosition);
+        }
+    }
+
+    @Override
+    public int e(int flatPosition) {
+        return super.e(flatPosition);
+    }
+
+    @Override
+    public ChildViewHolder a(ViewGroup childViewGroup, int viewType) {
+        return new ChildViewHolder(inflater.inflate(R.layout.item_child_eps, childViewGroup, false));
+    }
+
+    @Override
+    public void a(ParentViewHolder parentViewHolder, int parentPosition, Session parent) {
+        parentViewHolder.bindSession(context, parent, parentPosition);
+    }
+
+    @Override
+    public void a(ChildViewHolder childViewHolder, int parentPosition, int childPosition, Episode child) {
+        childViewHolder.bindEpisode(context, child, childPosition, listener);
+    }
+
+    static class ParentViewHolder extends d_2 {
+
+        @BindView(R.id.tvHeader)
+        public TextView tvHeader;
+        @BindView(R.id.tvEps)
+        public TextView tvEps;
+
+        public ParentViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        @SuppressLint("DefaultLocale")
+        public void bindSession(Context context, Session session, int parentPosition) {
+            tvHeader.setText(session.getSessionName());
+            tvEps.setText(String.format(context.getString(R.string.eps_count), session.getEpisodes().size()));
+        }
+    }
+
+    static class ChildViewHolder extends f.d.a.a_2 {
+
+        @BindView(R.id.tvEps)
+        public TextView tvEps;
+
+        public ChildViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        public void bindEpisode(Context context, Episode episode, int childPosition, ValueCallback<Episode> listener) {
+            tvEps.setText(episode.getEpis());
+            // With a null listener, no click handler is attached to the row.
+            if (listener != null)
+                itemView.setOnClickListener(view -> listener.onValue(episode));
+        }
+    }
+}

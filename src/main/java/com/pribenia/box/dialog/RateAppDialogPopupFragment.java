@@ -1,0 +1,135 @@
+package com.pribenia.box.dialog;
+
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.base.ui.BaseDialogFragment;
+import app.base.callback.OnIndexChangedListener;
+
+import com.pribenia.movie.reviews.R;
+
+/**
+ * Rating prompt that the back key and outside taps cannot close. Only its two buttons close it,
+ * and only when a listener is set.
+ */
+public class RateAppDialogPopupFragment extends BaseDialogFragment implements DialogInterface.OnKeyListener {
+    public OnIndexChangedListener listener;
+    @BindView(R.id.tvHeader)
+    public TextView tvHeader;
+    @BindView(R.id.tvContent)
+    public TextView tvContent;
+    @BindView(R.id.btnLate)
+    public TextView btnLate;
+    @BindView(R.id.btnRate)
+    public TextView btnRate;
+
+    /**
+     * "title" becomes the dialog text. The package name is stored under "appdev.package.name" but
+     * is not read in this class.
+     */
+    public static RateAppDialogPopupFragment newInstance(String title, String packageName) {
+        Bundle arguments = new Bundle();
+        RateAppDialogPopupFragment fragment = new RateAppDialogPopupFragment();
+        arguments.putString("title", title);
+        arguments.putString("appdev.package.name", packageName);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.popup_rating_app;
+    }
+
+    public RateAppDialogPopupFragment setListener(OnIndexChangedListener listener2) {
+        this.listener = listener2;
+        return this;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, viewGroup, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    // Consumes every key event, so the back key does not close the dialog
+    @Override
+    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        return true;
+    }
+
+    @OnClick({R.id.btnLate, R.id.btnRate})
+    public void onViewClicked(View view) {
+        // With no listener set, a click neither reports nor dismisses, so the dialog stays open.
+        if (this.listener != null) {
+            int id = view.getId();
+            // Reports 100 for "rate" and 200 for "later"
+            if (id != R.id.btnLate) {
+                if (id == R.id.btnRate) {
+                    this.listener.onIndexChanged(100);
+                }
+            } else {
+                this.listener.onIndexChanged(200);
+            }
+            // Any exception thrown by dismiss() is ignored.
+            try {
+                dismiss();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        getDialog().requestWindowFeature(1);
+        getDialog().setCanceledOnTouchOutside(false);
+        getDialog().setOnKeyListener(this);
+        // A color of 0 has zero alpha, so the window background is fully transparent.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.tvContent.setText(getArguments().getString("title"));
+    }
+
+    @Override
+    public void show(FragmentManager fragmentManager, String content) {
+        // While visible, only the text changes, and a null content leaves it unchanged.
+        if (isVisible()) {
+            if (content == null) {
+                return;
+            }
+            this.tvContent.setText(content);
+            return;
+        }
+        // A non-null content replaces the whole argument bundle, which drops the package name set
+        // by newInstance. The content also serves as the fragment tag.
+        if (content != null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("title", content);
+            setArguments(bundle);
+        }
+        // Failures to add or commit, such as after the host state is saved, are ignored, and the
+        // dialog is not shown.
+        try {
+            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+            beginTransaction.add(this, content);
+            beginTransaction.commit();
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package sdk.module.ads.manager;
+
+import app.ads.callback.InterstitialListener;
+import ads.provider.AdProvider;
+
+/**
+ * Keeps AdsManagerImpl.interstitialProvider in step with interstitial events.
+ */
+public class InterstitialCallbackImpl implements InterstitialListener {
+  public final AdsManagerImpl manager;
+
+  public InterstitialCallbackImpl(AdsManagerImpl manager) {
+    this.manager = manager;
+  }
+
+  /**
+   * Failure drops the stored provider first, so loadAd reports failure while the next network
+   * loads.
+   */
+  @Override public void onFailed(String message, Object ad) {
+    onInterstitialFailed(message, (AdProvider) ad);
+  }
+
+  /**
+   * Clears the stored provider, so loadAd fails until a later onLoaded stores one again.
+   */
+  @Override public void onDisplayed(Object ad) {
+    onInterstitialClosed((AdProvider) ad);
+  }
+
+  @Override public void onOpened() {
+
+  }
+
+  @Override public void onClicked(Object ad) {
+    onInterstitialStarted((AdProvider) ad);
+  }
+
+  /**
+   * Only this event makes a provider available to loadAd.
+   */
+  @Override public void onLoaded(Object ad) {
+    setInterstitialProvider((AdProvider) ad);
+  }
+
+  @Override public void onClosed(Object ad) {
+    clearInterstitialProvider((AdProvider) ad);
+  }
+
+  @Override public void onImpression(Object ad) {
+    onInterstitialCompleted((AdProvider) ad);
+  }
+
+  public void setInterstitialProvider(AdProvider provider) {
+    AdsManagerImpl.setInterstitialProvider(manager, provider);
+  }
+
+  public void clearInterstitialProvider(AdProvider provider) {
+
+    AdsManagerImpl.setInterstitialProvider(manager, null);
+  }
+
+  public void onInterstitialClosed(AdProvider provider) {
+    AdsManagerImpl.setInterstitialProvider(manager, null);
+  }
+
+  public void onInterstitialFailed(String message, AdProvider provider) {
+    AdsManagerImpl.setInterstitialProvider(manager, null);
+    AdsManagerImpl.loadInterstitialFor(manager, message);
+  }
+
+  public void onInterstitialStarted(AdProvider provider) {
+
+  }
+
+  public void onInterstitialCompleted(AdProvider provider) {
+
+  }
+}
