@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
 
-import f.g.a.a.b_2;
-import f.g.a.a.d_2;
-import f.g.a.a.t;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.AnswersEvent;
+import com.crashlytics.android.answers.CustomEvent;
 
 /**
  * @brief 事件日志跟踪器
@@ -29,11 +29,11 @@ public class EventTracker {
         }
         // Any failure while queueing is swallowed, so tracking never throws to the caller.
         try {
-            final b_2 eventQueue = b_2.n();
-            final d_2<t> stringEvent = new t(name);
-            stringEvent.a(category, detail);
-            stringEvent.a("device", device);
-            eventQueue.a((t) stringEvent);
+            final Answers eventQueue = Answers.getInstance();
+            final AnswersEvent<CustomEvent> stringEvent = new CustomEvent(name);
+            stringEvent.putCustomAttribute(category, detail);
+            stringEvent.putCustomAttribute("device", device);
+            eventQueue.logCustom((CustomEvent) stringEvent);
         } catch (Exception ignored) {
 
         }

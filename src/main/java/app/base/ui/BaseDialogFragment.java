@@ -10,8 +10,8 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.m.a.l;
-import c.m.a.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.pribenia.box.Application;
 import com.pribenia.box.base.ProgressbarFragment;
@@ -23,7 +23,7 @@ import app.mvp.presenter.LogTag;
  * Base for dialog fragments: subclasses supply the layout id, and resumed tracks visibility across
  * show, resume, dismiss and destroy.
  */
-public abstract class BaseDialogFragment extends c.m.a.c_2 {
+public abstract class BaseDialogFragment extends androidx.fragment.app.DialogFragment {
     public LogTag presenter;
     public ProgressbarFragment progressFragment;
     public Unbinder unbinder;
@@ -130,11 +130,11 @@ public abstract class BaseDialogFragment extends c.m.a.c_2 {
      * wrapper show() with resume
      */
     @Override
-    public void show(l fragmentManager, String tag) {
+    public void show(FragmentManager fragmentManager, String tag) {
         // Set before the transaction, so isActive() is already true before onResume runs.
         resumed = true;
-        x transaction = fragmentManager.a();
-        transaction.a(this, tag);
-        transaction.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commit();
     }
 }

@@ -13,7 +13,7 @@ import com.pribenia.box.base.BaseActivity;
 import com.pribenia.box.base.ProgressbarFragment;
 
 import app.analytics.EventTracker;
-import app.support.mvp.contract.BaseContract;
+import app.mvp.contract.BaseContract;
 import app.mvp.presenter.LogTag;
 
 public abstract class BaseFragment extends Fragment implements BaseContract {

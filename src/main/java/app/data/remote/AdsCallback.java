@@ -3,7 +3,7 @@ package app.data.remote;
 import com.pribenia.box.Application;
 import com.module.ads.model.ads.AdsBundle;
 
-import app.ads.core.model.AdsConfigResponse;
+import sdk.module.ads.model.AdsConfigResponse;
 import app.net.callback.SuccessCallback;
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import app.model.parcelable.UserSession;
-import app.mvp.presenter.prefs.PrefsStore;
+import app.mvp.presenter.prefs.SecurePrefs;
 import app.net.callback.PairCallback;
 import app.net.response.ApiResponse;
 
@@ -34,11 +34,11 @@ public class TokenCallback implements Callback<ApiResponse<UserSession>> {
     public void onResponse(Call<ApiResponse<UserSession>> call, Response<ApiResponse<UserSession>> response) {
         // isSuccess guarantees a non-null body here. getTrailerBox() is still assumed non-null.
         if (this.device.isSuccess(response)) {
-            PrefsStore.put("appdev.android.condition", response.body().isUrlTrailerEmpty());
+            SecurePrefs.put("appdev.android.condition", response.body().isUrlTrailerEmpty());
             // The token is saved only after onSuccess returns, so code inside onSuccess still
             // reads the old appdev.system.token.
             this.callback.onSuccess(response.body().getTrailerBox().getUuidToken(), response.body().getRemoveApp());
-            PrefsStore.put("appdev.system.token", response.body().getTrailerBox().getUuidToken());
+            SecurePrefs.put("appdev.system.token", response.body().getTrailerBox().getUuidToken());
             return;
         }
         // Reached for non-2xx responses (null body) and for bodies whose success flag is false.

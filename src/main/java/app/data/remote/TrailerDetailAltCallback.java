@@ -3,7 +3,7 @@ package app.data.remote;
 import com.pribenia.box.model.trailer.TrailerDetail;
 
 import app.net.callback.SuccessCallback;
-import app.trailer.core.remote.response.ApiResponse;
+import app.net.response.ApiResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import app.net.callback.SuccessCallback;
-import app.trailer.core.remote.response.ApiResponse;
+import app.net.response.ApiResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -5,7 +5,7 @@ import com.pribenia.box.model.trailer.Trailer;
 import java.util.List;
 
 import app.net.callback.SuccessCallback;
-import app.trailer.core.remote.response.ApiResponse;
+import app.net.response.ApiResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.pribenia.box.fragment.MoviePlayerFragment;
 
 import app.analytics.TimeUtils;
-import app.shared.data.prefs.store.SecurePrefs;
+import app.mvp.presenter.prefs.SecurePrefs;
 
 /**
  * Relays ExoPlayer events to the fragment's playback UI. Every callback goes through the

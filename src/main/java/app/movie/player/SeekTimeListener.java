@@ -3,7 +3,7 @@ package app.movie.player;
 import com.pribenia.box.fragment.MoviePlayerFragment;
 
 import app.base.callback.OnIndexChangedListener;
-import app.shared.data.prefs.store.Preferences;
+import app.mvp.presenter.prefs.SecurePrefs;
 
 /**
  * Refreshes the fragment's seek step when the matching code arrives. All other index codes are
@@ -23,7 +23,7 @@ public class SeekTimeListener implements OnIndexChangedListener {
             return;
         }
         // Falls back to 10000 when time_seek has never been stored.
-        MoviePlayerFragment.setSeekStep(fragment, Preferences.getInstance().getInt("time_seek", 10000));
+        MoviePlayerFragment.setSeekStep(fragment, SecurePrefs.getInstance().getInt("time_seek", 10000));
 
     }
 }

@@ -1,6 +1,6 @@
 package app.net.api;
 
-import app.ads.config.AdsConfigResponse;
+import sdk.module.ads.model.AdsConfigResponse;
 import retrofit2.Call;
 import retrofit2.http.GET;
 

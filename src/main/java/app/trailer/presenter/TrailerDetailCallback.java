@@ -37,7 +37,7 @@ public class TrailerDetailCallback implements ResultListener<TrailerDetail> {
     @Override
     public void onWarning(String error) {
         // A warning only resets the "played" value to 0; no detail is shown on this path.
-        SecurePrefs.putInt("example.android.played", 0);
+        SecurePrefs.putInt("exampleuser.android.played", 0);
     }
 
     @Override

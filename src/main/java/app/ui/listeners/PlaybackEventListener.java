@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pribenia.box.activity.MainActivity;
 
-import app.player.control.PlayerControlCallback;
+import app.panel.drag.PlayerControlCallback;
 
 public class PlaybackEventListener implements PlayerControlCallback{
 

@@ -35,7 +35,7 @@ import com.onesignal.OneSignal;
 import sdk.module.ads.model.NativeAdPicker;
 import app.mvp.presenter.AppConfig;
 import app.mvp.presenter.FontUtils;
-import app.core.base.util.prefs.SecurePrefs;
+import app.mvp.presenter.prefs.SecurePrefs;
 import app.model.parcelable.UserSession;
 import app.analytics.EventTracker;
 import app.util.download.DownloadTracker;

@@ -32,7 +32,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.mvp.presenter.prefs.PrefsStore;
+import app.mvp.presenter.prefs.SecurePrefs;
 
 public class ApiClient {
 
@@ -44,7 +44,7 @@ public class ApiClient {
             Request req = chain.request();
             // The token is read on every request, so a token saved after this client is built
             // still applies.
-            String token = PrefsStore.getString("appdev.system.token", "");
+            String token = SecurePrefs.getString("appdev.system.token", "");
             Request.Builder builder = req.newBuilder().header("Content-Type", "application/json");
             if (!token.equals("")) {
                 builder.header("Authorization", "ExampleApp " + token);

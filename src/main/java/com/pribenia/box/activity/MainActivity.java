@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity implements TrailerListener {
             BaseFragment currentFragment = getCurrentFragment();
             if (currentFragment != null && currentFragment.canNavigateBack()) return;
             FragmentManager fragmentManager = getSupportFragmentManager();
-            if (fragmentManager.c() == 0) {
+            if (fragmentManager.getBackStackEntryCount() == 0) {
                 if (exitPending) {
                     this.finish();
                     System.exit(1);

@@ -20,8 +20,8 @@ import app.base.ui.BaseFragment;
 import app.mvp.contract.BaseContract;
 import app.mvp.presenter.LogTag;
 
-import c.m.a.FragmentManager;
-import c.m.a.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
 import com.pribenia.box.Application;
@@ -64,11 +64,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
     public void showFragment(Fragment fragment, boolean clearBackStack, Boolean addToStackOption) {
         FragmentManager manager = getSupportFragmentManager();
         if (clearBackStack)
-            manager.a(null, 1);
-        FragmentTransaction transaction = manager.a();
-        transaction.a(R.anim.animation_move_in_from_left_fragment, R.anim.animation_fade_out_fragment);
-        transaction.a(containerId, fragment);
-        transaction.b();
+            manager.popBackStack(null, 1);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.animation_move_in_from_left_fragment, R.anim.animation_fade_out_fragment);
+        transaction.replace(containerId, fragment);
+        transaction.commit();
     }
 
     public void setContainerId(int containerId) {
@@ -77,8 +77,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
 
     public BaseFragment getCurrentFragment() {
         // Returns null when the container is empty or holds a fragment that is not a BaseFragment.
-        if (getSupportFragmentManager().a(containerId) instanceof BaseFragment) {
-            return (BaseFragment) getSupportFragmentManager().a(containerId);
+        if (getSupportFragmentManager().findFragmentById(containerId) instanceof BaseFragment) {
+            return (BaseFragment) getSupportFragmentManager().findFragmentById(containerId);
         } else
             return null;
     }

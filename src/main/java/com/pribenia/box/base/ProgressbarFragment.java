@@ -17,9 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.m.a.DialogFragment;
-import c.m.a.FragmentManager;
-import c.m.a.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.pribenia.movie.reviews.R;
 
@@ -89,10 +89,10 @@ public class ProgressbarFragment extends DialogFragment implements DialogInterfa
                 args.putString("title", content);
                 setArguments(args);
             }
-            FragmentTransaction ft = manager.a();
+            FragmentTransaction ft = manager.beginTransaction();
             // Added without a tag.
-            ft.a(this, null);
-            ft.b();
+            ft.add(this, null);
+            ft.commit();
         } else {
             tvContent.setText(content);
         }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.m.a.l;
-import c.m.a.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.pribenia.movie.reviews.R;
 
@@ -66,7 +66,7 @@ public class AppRemovedDialogPopupFragment extends BaseDialogFragment implements
     }
 
     @Override
-    public void show(l fragmentManager, String title) {
+    public void show(FragmentManager fragmentManager, String title) {
         // When already showing, only the text changes, and a null title leaves it unchanged.
         if (isVisible()) {
             if (title == null) { return; }
@@ -79,9 +79,9 @@ public class AppRemovedDialogPopupFragment extends BaseDialogFragment implements
             }
             // Any exception while showing is swallowed, so a failed show leaves no trace.
             try {
-                x transaction = fragmentManager.a();
-                transaction.a(this, title);
-                transaction.b();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(this, title);
+                transaction.commit();
             } catch (Exception ignored) { }
         }
     }

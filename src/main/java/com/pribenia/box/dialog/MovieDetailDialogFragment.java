@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.expandable.ExpandableTextView;
+import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pribenia.box.adapter.trailer.detail.CastAdapter;
 import com.pribenia.box.adapter.trailer.detail.CrewAdapter;
@@ -43,7 +43,7 @@ import app.ui.detail.TrailerActions;
 import app.home.review.TrailerPresenter;
 import app.actor.view.TrailerDetailView;
 import app.mvp.presenter.GlideImageLoader;
-import common.util.helper.tools.prefs.SecurePrefs;
+import app.mvp.presenter.prefs.SecurePrefs;
 
 /**
  * Detail dialog for one trailer: header, description, sessions, cast, crew and trailer videos. The

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.m.a.FragmentManager;
-import c.m.a.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.pribenia.movie.reviews.R;
 
@@ -107,9 +107,9 @@ public class MovieErrorDialogPopupFragment extends BaseDialogFragment implements
     }
     // Any exception from the transaction is caught and ignored, so show() never throws.
     try {
-      FragmentTransaction ft = manager.a();
-      ft.a(this, tag);
-      ft.b();
+      FragmentTransaction ft = manager.beginTransaction();
+      ft.add(this, tag);
+      ft.commit();
     } catch (Exception e) {
 
     }

@@ -16,12 +16,12 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.m.a.FragmentManager;
-import c.m.a.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.pribenia.movie.reviews.R;
 
-import app.core.data.local.prefs.Preferences;
+import app.mvp.presenter.prefs.SecurePrefs;
 import app.base.ui.BaseDialogFragment;
 import app.base.callback.OnIndexChangedListener;
 
@@ -88,17 +88,17 @@ public class PopupVideoQualityDialogFragment extends BaseDialogFragment {
     getDialog().setCanceledOnTouchOutside(true);
     tvContent.setText(getArguments().getString("title"));
     // Shows the stored values, with the seek step defaulting to 10000 ms, displayed as 10.
-    cbAuto.setChecked(Preferences.getInstance().getBoolean("auto_play"));
+    cbAuto.setChecked(SecurePrefs.getInstance().getBoolean("auto_play"));
     // Seek time is stored in milliseconds and shown in seconds
-    etTimeSeek.setText(Preferences.getInstance().getInt("time_seek", 10000) / 1000 + "");
+    etTimeSeek.setText(SecurePrefs.getInstance().getInt("time_seek", 10000) / 1000 + "");
   }
 
   @Override
   public void show(FragmentManager manager, String tag) {
     // Here the tag is only the fragment tag; the message comes from newInstance.
-    FragmentTransaction ft = manager.a();
-    ft.a(this, tag);
-    ft.b();
+    FragmentTransaction ft = manager.beginTransaction();
+    ft.add(this, tag);
+    ft.commit();
   }
 
   @OnClick({R.id.btnOK, R.id.btnCancel})
@@ -108,8 +108,8 @@ public class PopupVideoQualityDialogFragment extends BaseDialogFragment {
       case R.id.btnOK:
         int time = parseIntSafe(etTimeSeek.getText().toString().trim());
         // Example: "15" stores 15000. A result of 0 or less stores the 10000 default.
-        Preferences.getInstance().putInt("time_seek", time > 0 ? time * 1000 : 10000);
-        Preferences.getInstance().putBoolean("auto_play", cbAuto.isChecked());
+        SecurePrefs.getInstance().putInt("time_seek", time > 0 ? time * 1000 : 10000);
+        SecurePrefs.getInstance().putBoolean("auto_play", cbAuto.isChecked());
         if (!isNull(callback)) {
           // The callback is optional here, and it is only told after OK saves.
           callback.onIndexChanged(200);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.android.expandable.ExpandableTextView;
+import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.pribenia.box.adapter.trailer.ServerAdapter;
 import com.pribenia.box.adapter.trailer.detail.CastAdapter;
 import com.pribenia.box.adapter.trailer.detail.CrewAdapter;
@@ -39,7 +39,7 @@ import app.base.callback.ValueCallback;
 import app.base.ui.BaseFragment;
 import app.actor.view.PlainView;
 import app.mvp.presenter.GlideImageLoader;
-import app.shared.common.util.prefs.SecurePrefs;
+import app.mvp.presenter.prefs.SecurePrefs;
 
 import java.util.List;
 
@@ -242,7 +242,7 @@ public class MoviePlayerBottomFragment extends BaseFragment implements PlainView
         }
 
         if (detail.getTrailers() != null && detail.getTrailers().size() > 0
-                && !SecurePrefs.getBoolean("sampleuser.android.condition")) {
+                && !SecurePrefs.getBoolean("appdev.android.condition")) {
             rcTrailer.setVisibility(View.VISIBLE);
             tvTrailer.setVisibility(View.VISIBLE);
             TrailerDetailAdapter adapter = new TrailerDetailAdapter(getContext(), detail.getTrailers());

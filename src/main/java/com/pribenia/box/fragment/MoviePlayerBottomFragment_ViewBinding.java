@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.android.expandable.ExpandableTextView;
+import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.pribenia.movie.reviews.R;
 
 /**

@@ -14,9 +14,8 @@ import com.pribenia.box.adapter.news.NewsAdapter;
 import com.pribenia.movie.reviews.R;
 
 import app.base.ui.BaseFragment;
-import app.core.main.mvp.presenter.NewsPresenter;
 import app.home.view.controller.NewsController;
-import app.core.main.ui.view.NewsView;
+import app.news.view.NewsView;
 
 public class NewsFragment extends BaseFragment implements NewsView {
 
@@ -33,7 +32,7 @@ public class NewsFragment extends BaseFragment implements NewsView {
     @BindView(R.id.rcData)
     public RecyclerView rcData;
 
-    public NewsPresenter presenter;
+    public app.home.view.NewsView presenter;
 
     @Override
     public int getLayoutId() {

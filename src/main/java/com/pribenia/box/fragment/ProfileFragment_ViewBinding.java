@@ -9,11 +9,11 @@ import butterknife.internal.Utils;
 import com.pribenia.movie.reviews.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import app.core.main.binding.ProfileAboutUsClick;
-import app.core.main.binding.ProfileActorFavoritesClick;
-import app.core.main.binding.ProfileLoginClick;
-import app.core.main.binding.ProfileMovieFavoritesClick;
-import app.core.main.binding.ProfileSupportClick;
+import app.movie.player.ProfileViewClick4;
+import app.movie.player.ProfileViewClick2;
+import app.movie.player.ProfileViewClick5;
+import app.movie.player.ProfileViewClick1;
+import app.movie.player.ProfileViewClick3;
 
 /**
  * Each click target view is kept in a field so unbind can remove its listener.
@@ -46,27 +46,27 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         this.movieFavoritesView = view;
         // The listener holds both this binding and the fragment, which is why unbind must clear
         // it.
-        view.setOnClickListener(new ProfileMovieFavoritesClick(this, target));
+        view.setOnClickListener(new ProfileViewClick1(this, target));
 
         view = Utils.findRequiredView(source, R.id.btnActorFavorites, "field 'btnActorFavorites' and method 'onViewClicked'");
         target.btnActorFavorites = Utils.castView(view, R.id.btnActorFavorites, "field 'btnActorFavorites'", TextView.class);
         this.actorFavoritesView = view;
-        view.setOnClickListener(new ProfileActorFavoritesClick(this, target));
+        view.setOnClickListener(new ProfileViewClick2(this, target));
 
         view = Utils.findRequiredView(source, R.id.btnSupport, "field 'btnSupport' and method 'onViewClicked'");
         target.btnSupport = Utils.castView(view, R.id.btnSupport, "field 'btnSupport'", TextView.class);
         this.supportView = view;
-        view.setOnClickListener(new ProfileSupportClick(this, target));
+        view.setOnClickListener(new ProfileViewClick3(this, target));
 
         view = Utils.findRequiredView(source, R.id.btnAboutUs, "field 'btnAboutUs' and method 'onViewClicked'");
         target.btnAboutUs = Utils.castView(view, R.id.btnAboutUs, "field 'btnAboutUs'", TextView.class);
         this.aboutUsView = view;
-        view.setOnClickListener(new ProfileAboutUsClick(this, target));
+        view.setOnClickListener(new ProfileViewClick4(this, target));
 
         view = Utils.findRequiredView(source, R.id.btnLogin, "field 'btnLogin' and method 'onViewClicked'");
         target.btnLogin = Utils.castView(view, R.id.btnLogin, "field 'btnLogin'", TextView.class);
         this.loginView = view;
-        view.setOnClickListener(new ProfileLoginClick(this, target));
+        view.setOnClickListener(new ProfileViewClick5(this, target));
 	}
 
     @Override

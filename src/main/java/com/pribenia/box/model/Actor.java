@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import app.core.model.parcelable.ActorCreator;
+import app.model.parcelable.ActorCreator;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;

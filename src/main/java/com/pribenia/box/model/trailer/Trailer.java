@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import com.pribenia.box.model.trailer.session.Episode;
 import com.pribenia.box.model.trailer.session.Session;
 
-import app.model.data.parcelable.trailer.TrailerCreator;
+import app.model.parcelable.trailer.TrailerCreator;
 import sdk.module.ads.model.NativeAdPicker;
 
 import io.realm.RealmList;

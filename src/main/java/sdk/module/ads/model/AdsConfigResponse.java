@@ -6,7 +6,7 @@ import com.module.ads.model.ads.AdsBundle;
 /**
  * Gson maps "code" to statusCode and "data" to bundle.
  */
-public class ApiResponse {
+public class AdsConfigResponse {
 
   @SerializedName("code")
   public int statusCode;

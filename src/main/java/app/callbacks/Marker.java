@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marker of the list views.
+ */
+public interface Marker {
+}

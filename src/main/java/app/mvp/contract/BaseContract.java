@@ -1,0 +1,7 @@
+package app.mvp.contract;
+
+/**
+ * Marker of the activities, fragments and repositories of the app.
+ */
+public interface BaseContract {
+}

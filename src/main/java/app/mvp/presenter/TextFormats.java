@@ -1,0 +1,7 @@
+package app.mvp.presenter;
+
+/**
+ * Base of the text and time helpers.
+ */
+public class TextFormats {
+}

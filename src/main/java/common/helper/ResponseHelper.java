@@ -1,0 +1,7 @@
+package common.helper;
+
+/**
+ * Helper held by every repository.
+ */
+public class ResponseHelper {
+}
