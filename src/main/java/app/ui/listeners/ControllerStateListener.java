@@ -16,10 +16,10 @@ public class ControllerStateListener implements OnIndexChangedListener {
     public void onIndexChanged(int position) {
         // Index changes are ignored until the profile fragment exists. The position itself is
         // never read.
-        if (MainActivity.getProfileFragment(activity) == null) {
+        if (activity.profileFragment == null) {
             return;
         }
 
-        MainActivity.getProfileFragment(activity).refresh();
+        activity.profileFragment.refresh();
     }
 }

@@ -16,6 +16,6 @@ public class ItemSelectListener implements IndexedValueCallback<String> {
     public void onItemSelected(String value, int position) {
         // Every selection starts playback of the chosen value and position within the activity's
         // current trailer detail.
-        MainActivity.getPlayerFragment(activity).play(MainActivity.getTrailerDetail(activity), value, position);
+        activity.playerFragment.play(activity.currentTrailer, value, position);
     }
 }

@@ -16,12 +16,12 @@ public class MovieBroadcastHandler implements MovieBroadcastReceiver.MovieListen
 
     @Override
     public void onPlayMovie(TrailerDetail trailerDetail) {
-        MainActivity.playTrailer(activity, trailerDetail);
+        activity.playServer(trailerDetail);
     }
 
     @Override
     public void onDetail(Trailer trailer) {
-        MainActivity.getPresenter(activity).loadTrailer(trailer);
+        activity.presenter.loadTrailer(trailer);
     }
 
     @Override
@@ -33,16 +33,16 @@ public class MovieBroadcastHandler implements MovieBroadcastReceiver.MovieListen
         // An existing login dialog is reused. Only a newly created one gets the trailer listener
         // set.
         LoginDialogFragment fragment;
-        if (MainActivity.getLoginDialog(activity) == null) {
+        if (activity.loginDialog == null) {
             fragment = LoginDialogFragment.newInstance();
-            fragment.setListener(MainActivity.getTrailerListener(activity));
+            fragment.setListener(activity.trailerListener);
         } else {
-            fragment = MainActivity.getLoginDialog(activity);
+            fragment = activity.loginDialog;
         }
         // The dialog is stored back before show, so later login broadcasts reuse this same
         // instance.
-        MainActivity.setLoginDialog(activity, fragment);
+        activity.loginDialog = fragment;
 
-        MainActivity.getLoginDialog(activity).show(activity.getSupportFragmentManager(), null);
+        activity.loginDialog.show(activity.getSupportFragmentManager(), null);
     }
 }

@@ -20,13 +20,13 @@ public class OrientationChangeListener implements OnIndexChangedListener {
         } else if (index == 2) {
         } else if (index != 3) {
             if (index == 4) {
-                MainActivity.getPresenter(activity).reset();
+                activity.presenter.reset();
             }
         } else if (activity.getResources().getConfiguration().orientation == 2) {
-            MainActivity.setPanelOpen(activity, false);
+            activity.panelOpen = false;
             activity.setRequestedOrientation(1);
         } else {
-            MainActivity.setPanelOpen(activity, true);
+            activity.panelOpen = true;
             activity.setRequestedOrientation(6);
         }
     }

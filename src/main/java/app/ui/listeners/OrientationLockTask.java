@@ -16,8 +16,8 @@ public class OrientationLockTask implements Runnable {
         if (this.activity.isOrientationLocked()) {
             return;
         }
-        if (this.activity.draggablePanel.isExpanded() && this.activity.draggablePanel.getVisibility() == 0) {
-            if (MainActivity.isPanelOpen(activity)) {
+        if (this.activity.draggablePanel.isMaximized() && this.activity.draggablePanel.getVisibility() == 0) {
+            if (activity.panelOpen) {
                 return;
             }
             // 10 is ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, which lets the expanded, visible

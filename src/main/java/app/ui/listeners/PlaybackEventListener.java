@@ -14,31 +14,31 @@ public class PlaybackEventListener implements PlayerControlCallback{
 
     @Override
     public void onPlaybackStarted() {
-        MainActivity.getPlayerFragment(activity).stopPlayer();
+        activity.playerFragment.stopPlayer();
         activity.setRequestedOrientation(1);
-        MainActivity.getPresenter(activity).reset();
+        activity.presenter.reset();
     }
 
     @Override
     public void onPlaybackEnded() {
-        MainActivity.getPlayerFragment(activity).stopPlayer();
+        activity.playerFragment.stopPlayer();
         activity.setRequestedOrientation(1);
-        MainActivity.getPresenter(activity).reset();
+        activity.presenter.reset();
     }
 
     @Override
     public void onPlaybackPaused() {
         // Resumes the player, then posts the hide-orientation task to run on the activity's
         // handler 1000 ms later.
-        MainActivity.getPlayerFragment(activity).resumePlayer();
-        MainActivity.getHandler(activity).postDelayed(MainActivity.getHideOrientationTask(activity), 1000);
+        activity.playerFragment.resumePlayer();
+        activity.handler.postDelayed(activity.hideOrientationTask, 1000);
     }
 
     @Override
     public void onPlaybackMinimized() {
         // The event is logged before the player is minimized and portrait (1) is forced.
-        MainActivity.getBaseHelper(activity).logEvent("minimized");
-        MainActivity.getPlayerFragment(activity).minimizePlayer();
+        activity.helper.logEvent("minimized");
+        activity.playerFragment.minimizePlayer();
         activity.setRequestedOrientation(1);
     }
 }

@@ -22,11 +22,11 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
         // A blank or whitespace-only query clears the search instead of searching for an empty
         // string.
         if (activity.edSearchBox.getText().toString().trim().equals("")) {
-            MainActivity.getSearchFragment(activity).clearSearch();
+            activity.searchFragment.clearSearch();
             return true;
         }
 
-        MainActivity.getSearchFragment(activity).search(activity.edSearchBox.getText().toString().trim());
+        activity.searchFragment.search(activity.edSearchBox.getText().toString().trim());
         return true;
     }
 }

@@ -2,14 +2,14 @@ package app.trailer.session.handler;
 
 import com.pribenia.box.adapter.trailer.session.SessionAdapter;
 
-import app.widget.adapter.SelectionAdapter;
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
 
 import java.util.List;
 
 /**
  * Handles session selection state updates.
  */
-public class SessionSelectListener implements SelectionAdapter.SelectionListener {
+public class SessionSelectListener implements ExpandableRecyclerAdapter.ExpandCollapseListener {
     public final SessionAdapter adapter;
     public final List items;
 
@@ -19,19 +19,19 @@ public class SessionSelectListener implements SelectionAdapter.SelectionListener
     }
 
     @Override
-    public void onIndexChanged(int index) {
+    public void onParentCollapsed(int index) {
         // Picking the already selected child clears the selection to -1; any other index keeps it
         // unchanged.
-        SessionAdapter.setSelectedChild(adapter, SessionAdapter.getSelectedChild(adapter) == index ? -1 : SessionAdapter.getSelectedChild(adapter));
-        adapter.notifySelectionChanged(SessionAdapter.getSelectedChild(adapter));
+        adapter.selectedChild = adapter.selectedChild == index ? -1 : adapter.selectedChild;
+        adapter.collapseParent(adapter.selectedChild);
     }
 
     @Override
-    public void onSessionRemoved(int index) {
+    public void onParentExpanded(int index) {
         // Only an in-range selection is re-notified; -1 or an index past the list end is skipped.
-        if (SessionAdapter.getSelectedChild(adapter) >= 0 && SessionAdapter.getSelectedChild(adapter) < items.size()) {
-            adapter.notifySelectionChanged(SessionAdapter.getSelectedChild(adapter));
+        if (adapter.selectedChild >= 0 && adapter.selectedChild < items.size()) {
+            adapter.collapseParent(adapter.selectedChild);
         }
-        SessionAdapter.selectChildOf(adapter, index);
+        adapter.selectChild(index);
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -171,20 +172,20 @@ public class MainActivity extends BaseActivity implements TrailerListener {
                 getResources().getDimensionPixelSize(R.dimen.padding_10dp));
         draggablePanel.setEnableHorizontalAlphaEffect(false);
         draggablePanel.setClickToMaximizeEnabled(true);
-        draggablePanel.c();
+        draggablePanel.initializeView();
         draggablePanel.setTopFragmentResize(true);
         draggablePanel.setVisibility(View.GONE);
     }
 
     public final boolean isPanelShowing() {
         // Both checks must pass; being VISIBLE alone does not count as showing.
-        return draggablePanel.d() && draggablePanel.getVisibility() == View.VISIBLE;
+        return draggablePanel.isMaximized() && draggablePanel.getVisibility() == View.VISIBLE;
     }
 
     public final void setPanelVisible(boolean visible) {
         draggablePanel.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible)
-            draggablePanel.e();
+            draggablePanel.maximize();
     }
 
     public final void dimTab(ImageView imageView, TextView tvActor) {
@@ -247,11 +248,11 @@ public class MainActivity extends BaseActivity implements TrailerListener {
             panelOpen = false;
             return;//discard first back press
         }
-        if ((draggablePanel.d() && draggablePanel.getVisibility() == View.VISIBLE) || panelDetached) {//from landscape mode
+        if ((draggablePanel.isMaximized() && draggablePanel.getVisibility() == View.VISIBLE) || panelDetached) {//from landscape mode
             if (panelDetached) {
                 moveFragmentToDragView();
             }
-            draggablePanel.f();
+            draggablePanel.minimize();
             return;
         }
         // indexOf gives -1 when the current fragment is not one of the tabs, which falls through
@@ -299,14 +300,14 @@ public class MainActivity extends BaseActivity implements TrailerListener {
             moveFragmentToPanel();
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             moveFragmentToDragView();
-            if (draggablePanel.d()) {
+            if (draggablePanel.isMaximized()) {
                 // hideOrientationTask runs 1000 ms after returning to portrait.
                 handler.postDelayed(hideOrientationTask, 1000);
                 if (pendingPortraitRestore) {
                     // Posted with a 1 ms delay so it runs after this configuration callback has
                     // finished.
                     handler.postDelayed(() -> {
-                        draggablePanel.f();
+                        draggablePanel.minimize();
                         pendingPortraitRestore = false;
                     }, 1);
                 }
@@ -568,7 +569,7 @@ public class MainActivity extends BaseActivity implements TrailerListener {
 
     @Override
     public void showTrailer(Trailer trailer) {
-        if (isActivityMissing()){
+        if (canCommit()){
             // Only the most recent deferred trailer is kept.
             pendingTrailer = trailer;
             return;
@@ -590,6 +591,13 @@ public class MainActivity extends BaseActivity implements TrailerListener {
         } else {
             presenter.showTrailerDetail(trailerDetail, true);
         }
+    }
+
+    /**
+     * True when the system's auto-rotate setting is off.
+     */
+    public boolean isOrientationLocked() {
+        return Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 0;
     }
 
     public static void start(BaseActivity activity){

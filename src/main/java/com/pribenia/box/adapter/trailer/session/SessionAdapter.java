@@ -17,8 +17,8 @@ import com.pribenia.box.model.trailer.session.Episode;
 import com.pribenia.box.model.trailer.session.Session;
 import com.pribenia.movie.reviews.R;
 
-import f.d.a.c_2;
-import f.d.a.d_2;
+import com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter;
+
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Expandable list of sessions, each with its episodes as children. A selection index of -1 means
  * nothing is selected.
  */
-public class SessionAdapter extends c_2<Session, Episode, SessionAdapter.ParentViewHolder, SessionAdapter.ChildViewHolder> {
+public class SessionAdapter extends ExpandableRecyclerAdapter<Session, Episode, SessionAdapter.ParentViewHolder, SessionAdapter.ChildViewHolder> {
     public Context context;
     public List<Session> sessions;
     public LayoutInflater inflater;
@@ -44,14 +44,14 @@ public class SessionAdapter extends c_2<Session, Episode, SessionAdapter.ParentV
         // The selection listener is registered here, so it is active before the owner calls
         // setListener.
         SessionSelectListener listener = new SessionSelectListener(this, sessions);
-        a(listener);
+        setExpandCollapseListener(listener);
     }
 
     public final void selectParent(int selectedParent) {
         // Indices outside the session list are ignored and leave the current selection unchanged.
         if (selectedParent >= 0 && selectedParent < sessions.size()) {
             this.selectedParent = selectedParent;
-            super.g(this.selectedParent);
+            super.notifyParentChanged(this.selectedParent);
         }
     }
 
@@ -61,7 +61,7 @@ public class SessionAdapter extends c_2<Session, Episode, SessionAdapter.ParentV
     }
 
     @Override
-    public ParentViewHolder b(ViewGroup parentViewGroup, int viewType) {
+    public ParentViewHolder onCreateParentViewHolder(ViewGroup parentViewGroup, int viewType) {
         return new ParentViewHolder(inflater.inflate(R.layout.item_parent_session, parentViewGroup, false));
     }
 
@@ -75,40 +75,40 @@ public class SessionAdapter extends c_2<Session, Episode, SessionAdapter.ParentV
     }
 
     @Override
-    public void a(int flatGroupPosition) {
+    public void collapseParent(int flatGroupPosition) {
         // For a negative position, the negative value becomes the stored selection, and the
         // previous selection index is passed on instead of the new one.
         if (flatGroupPosition < 0) {
             int oldSelectedParent = this.selectedParent;
             this.selectedParent = flatGroupPosition;
-            super.g(oldSelectedParent);
+            super.notifyParentChanged(oldSelectedParent);
         } else {
-            super.a(flatGroupPosition);
-            super.g(flatGroupPosition);
+            super.collapseParent(flatGroupPosition);
+            super.notifyParentChanged(flatGroupPosition);
         }
     }
 
     @Override
-    public int e(int flatPosition) {
-        return super.e(flatPosition);
+    public int getItemViewType(int flatPosition) {
+        return super.getItemViewType(flatPosition);
     }
 
     @Override
-    public ChildViewHolder a(ViewGroup childViewGroup, int viewType) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup childViewGroup, int viewType) {
         return new ChildViewHolder(inflater.inflate(R.layout.item_child_eps, childViewGroup, false));
     }
 
     @Override
-    public void a(ParentViewHolder parentViewHolder, int parentPosition, Session parent) {
+    public void onBindParentViewHolder(ParentViewHolder parentViewHolder, int parentPosition, Session parent) {
         parentViewHolder.bindSession(context, parent, parentPosition);
     }
 
     @Override
-    public void a(ChildViewHolder childViewHolder, int parentPosition, int childPosition, Episode child) {
+    public void onBindChildViewHolder(ChildViewHolder childViewHolder, int parentPosition, int childPosition, Episode child) {
         childViewHolder.bindEpisode(context, child, childPosition, listener);
     }
 
-    static class ParentViewHolder extends d_2 {
+    static class ParentViewHolder extends com.bignerdranch.expandablerecyclerview.ParentViewHolder {
 
         @BindView(R.id.tvHeader)
         public TextView tvHeader;
@@ -127,7 +127,7 @@ public class SessionAdapter extends c_2<Session, Episode, SessionAdapter.ParentV
         }
     }
 
-    static class ChildViewHolder extends f.d.a.a_2 {
+    static class ChildViewHolder extends com.bignerdranch.expandablerecyclerview.ChildViewHolder {
 
         @BindView(R.id.tvEps)
         public TextView tvEps;

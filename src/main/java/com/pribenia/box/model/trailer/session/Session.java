@@ -7,14 +7,14 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import app.model.parcelable.trailer.session.creator.SessionCreator;
-import f.d.a.a.b_2;
+import com.bignerdranch.expandablerecyclerview.model.Parent;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
 import java.util.List;
 
-public class Session extends RealmObject implements Parcelable, b_2<Episode> {
+public class Session extends RealmObject implements Parcelable, Parent<Episode> {
 
     @SerializedName("id")
     @Expose

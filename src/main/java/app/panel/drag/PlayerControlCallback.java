@@ -1,0 +1,15 @@
+package app.panel.drag;
+
+/**
+ * Listener of the draggable player panel: maximized (playback goes on), minimized, or swiped
+ * away to either side (playback ends).
+ */
+public interface PlayerControlCallback {
+    void onPlaybackStarted();
+
+    void onPlaybackEnded();
+
+    void onPlaybackPaused();
+
+    void onPlaybackMinimized();
+}
