@@ -69,7 +69,7 @@ public class UnityProvider<T> implements AdProvider<T> {
         if (listener == null)
             return;
 
-        listener.onStart(message);
+        listener.onWarning(message);
     }
 
     public final void reportError(String message) {
@@ -87,7 +87,7 @@ public class UnityProvider<T> implements AdProvider<T> {
         // Finish states not listed here produce no callback.
         switch (finishState) {
             case COMPLETED: {
-                listener.onCompleted(item);
+                listener.onLoaded(item);
                 break;
             }
 
@@ -97,7 +97,7 @@ public class UnityProvider<T> implements AdProvider<T> {
             }
 
             case SKIPPED: {
-                listener.onSkipped(item);
+                listener.onDismissed(item);
                 break;
             }
         }
@@ -114,7 +114,7 @@ public class UnityProvider<T> implements AdProvider<T> {
             return;
 
         // onReady fires on every ready event, including one that just triggered a pending show.
-        listener.onReady();
+        listener.onStart();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,6 +54,18 @@ public abstract class BaseFragment extends Fragment implements BaseContract {
 
     public boolean canNavigateBack() {
         return false;
+    }
+
+    public void showMessage(String message) {
+        if (getContext() == null) return;
+
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showMessage(int id) {
+        if (getContext() == null) return;
+
+        Toast.makeText(getContext(), id, Toast.LENGTH_SHORT).show();
     }
 
     public void setTitle(String title) {

@@ -32,7 +32,7 @@ public class DeviceRepository extends BaseRepository<RegisterApi> implements Con
         if (isNull(callback)) return;
 
         Map<String, String> header = new HashMap<>();
-        header.put("uuid", Application.getInstance().getDeviceId());
+        header.put("uuid", Application.getInstance().getDeviceUuid());
         header.put("model", Build.BRAND);
         header.put("name", Build.MODEL);
         header.put("platform", "android");

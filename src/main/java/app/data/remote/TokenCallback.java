@@ -27,7 +27,7 @@ public class TokenCallback implements Callback<ApiResponse<UserSession>> {
     public void onFailure(Call<ApiResponse<UserSession>> call, Throwable error) {
         // Transport errors are reported with the same message as a rejected response, and the
         // Throwable is dropped.
-        this.callback.onFailure("On Null Data");
+        this.callback.onError("On Null Data");
     }
 
     @Override
@@ -42,6 +42,6 @@ public class TokenCallback implements Callback<ApiResponse<UserSession>> {
             return;
         }
         // Reached for non-2xx responses (null body) and for bodies whose success flag is false.
-        this.callback.onFailure("On Null Data");
+        this.callback.onError("On Null Data");
     }
 }

@@ -13,10 +13,10 @@ import retrofit2.Response;
  */
 public class TrailerDetailAltCallback implements Callback<ApiResponse<TrailerDetail>> {
 
-    public final TrailerRepository repository;
+    public final TrailerRepositoryImpl repository;
     public final SuccessCallback callback;
 
-    public TrailerDetailAltCallback(TrailerRepository repository, SuccessCallback callback) {
+    public TrailerDetailAltCallback(TrailerRepositoryImpl repository, SuccessCallback callback) {
         this.repository = repository;
         this.callback = callback;
     }
@@ -29,7 +29,7 @@ public class TrailerDetailAltCallback implements Callback<ApiResponse<TrailerDet
 
     @Override
     public void onResponse(Call<ApiResponse<TrailerDetail>> call, Response<ApiResponse<TrailerDetail>> response) {
-        if (TrailerRepository.isValidSearchResponse(repository, response)) {
+        if (TrailerRepositoryImpl.isValidSearchResponse(repository, response)) {
             callback.onSuccess(response.body().getTrailerBox());
         } else {
             callback.onError("On Null Data");

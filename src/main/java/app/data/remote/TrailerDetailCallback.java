@@ -13,10 +13,10 @@ import retrofit2.Response;
  */
 public class TrailerDetailCallback implements Callback<ApiResponse<TrailerDetail>> {
 
-    public final TrailerRepository repository;
+    public final TrailerRepositoryImpl repository;
     public final SuccessCallback callback;
 
-    public TrailerDetailCallback(TrailerRepository repository, SuccessCallback callback) {
+    public TrailerDetailCallback(TrailerRepositoryImpl repository, SuccessCallback callback) {
         this.repository = repository;
         this.callback = callback;
     }
@@ -29,7 +29,7 @@ public class TrailerDetailCallback implements Callback<ApiResponse<TrailerDetail
 
     @Override
     public void onResponse(Call<ApiResponse<TrailerDetail>> call, Response<ApiResponse<TrailerDetail>> response) {
-        if (TrailerRepository.isValidDetailResponse(repository, response)) {
+        if (TrailerRepositoryImpl.isValidDetailResponse(repository, response)) {
             callback.onSuccess(response.body().getTrailerBox());
         } else {
             callback.onError("On Null Data");

@@ -15,10 +15,10 @@ import retrofit2.Response;
  */
 public class TrailerFeedCallback implements Callback<ApiResponse<List<Trailer>>> {
 
-    public final TrailerRepository repository;
+    public final TrailerRepositoryImpl repository;
     public final SuccessCallback callback;
 
-    public TrailerFeedCallback(TrailerRepository repository, SuccessCallback callback) {
+    public TrailerFeedCallback(TrailerRepositoryImpl repository, SuccessCallback callback) {
         this.repository = repository;
         this.callback = callback;
     }
@@ -31,7 +31,7 @@ public class TrailerFeedCallback implements Callback<ApiResponse<List<Trailer>>>
 
     @Override
     public void onResponse(Call<ApiResponse<List<Trailer>>> call, Response<ApiResponse<List<Trailer>>> res) {
-        if (TrailerRepository.isValidSuccess(repository, res)) {
+        if (TrailerRepositoryImpl.isValidSuccess(repository, res)) {
             callback.onSuccess(res.body().getTrailerBox());
         } else {
             callback.onError("On Null Data");

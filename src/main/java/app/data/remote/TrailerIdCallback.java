@@ -12,10 +12,10 @@ import retrofit2.Response;
  */
 public class TrailerIdCallback implements Callback<ApiResponse<String>> {
 
-    public final TrailerRepository repository;
+    public final TrailerRepositoryImpl repository;
     public final SuccessCallback callback;
 
-    public TrailerIdCallback(TrailerRepository repository, SuccessCallback callback) {
+    public TrailerIdCallback(TrailerRepositoryImpl repository, SuccessCallback callback) {
         this.repository = repository;
         this.callback = callback;
     }
@@ -28,7 +28,7 @@ public class TrailerIdCallback implements Callback<ApiResponse<String>> {
 
     @Override
     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
-        if (TrailerRepository.isValidTrailerResponse(repository, response)) {
+        if (TrailerRepositoryImpl.isValidTrailerResponse(repository, response)) {
             // The message is passed on even when it is empty.
             callback.onSuccess(response.body().getMessage());
         } else {

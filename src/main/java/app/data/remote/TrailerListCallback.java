@@ -15,10 +15,10 @@ import retrofit2.Response;
  */
 public class TrailerListCallback implements Callback<ApiResponse<List<Trailer>>> {
 
-    public final TrailerRepository repository;
+    public final TrailerRepositoryImpl repository;
     public final SuccessCallback callback;
 
-    public TrailerListCallback(TrailerRepository repository, SuccessCallback callback) {
+    public TrailerListCallback(TrailerRepositoryImpl repository, SuccessCallback callback) {
         this.repository = repository;
         this.callback = callback;
     }
@@ -31,7 +31,7 @@ public class TrailerListCallback implements Callback<ApiResponse<List<Trailer>>>
 
     @Override
     public void onResponse(Call<ApiResponse<List<Trailer>>> call, Response<ApiResponse<List<Trailer>>> response) {
-        if (TrailerRepository.isValidBody(repository, response)) {
+        if (TrailerRepositoryImpl.isValidBody(repository, response)) {
             callback.onSuccess(response.body().getTrailerBox());
         } else {
             callback.onError("On Null Data");

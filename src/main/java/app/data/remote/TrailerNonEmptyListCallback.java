@@ -15,10 +15,10 @@ import retrofit2.Response;
  */
 public class TrailerNonEmptyListCallback implements Callback<ApiResponse<List<Trailer>>> {
 
-    public final TrailerRepository repository;
+    public final TrailerRepositoryImpl repository;
     public final SuccessCallback callback;
 
-    public TrailerNonEmptyListCallback(TrailerRepository repository, SuccessCallback callback) {
+    public TrailerNonEmptyListCallback(TrailerRepositoryImpl repository, SuccessCallback callback) {
         this.repository = repository;
         this.callback = callback;
     }
@@ -31,7 +31,7 @@ public class TrailerNonEmptyListCallback implements Callback<ApiResponse<List<Tr
     @Override
     public void onResponse(Call<ApiResponse<List<Trailer>>> call, Response<ApiResponse<List<Trailer>>> response) {
         // Null and empty lists are rejected here, so onSuccess always gets at least one trailer.
-        if (TrailerRepository.isValidResponse(repository, response) &&
+        if (TrailerRepositoryImpl.isValidResponse(repository, response) &&
                 response.body().getTrailerBox() != null &&
                 response.body().getTrailerBox().size() > 0) {
             callback.onSuccess(response.body().getTrailerBox());

@@ -14,6 +14,7 @@ import app.net.repository.TrailerRepository;
 import app.net.response.ApiResponse;
 
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Repository for the trailer feed, search, error reports and details. Each request carries an HMAC
@@ -36,7 +37,7 @@ public class TrailerRepositoryImpl extends BaseRepository<TrailerApi> implements
         super(TrailerApiClass);
     }
 
-    public static TrailerRepositoryImpl newInstance() {
+    public static TrailerRepositoryImpl create() {
         return new TrailerRepositoryImpl(TrailerApi.class);
     }
 
@@ -124,5 +125,29 @@ public class TrailerRepositoryImpl extends BaseRepository<TrailerApi> implements
         // Same request as loadTrailerDetail. Only the callback class differs.
         service.getTvShowDetailWithToken(params, apiSignature)
                 .enqueue(new TrailerDetailAltCallback(this, successCallback));
+    }
+
+    public static boolean isValidResponse(TrailerRepositoryImpl repository, Response response) {
+        return repository.isSuccess(response);
+    }
+
+    public static boolean isValidSuccess(TrailerRepositoryImpl repository, Response response) {
+        return repository.isSuccess(response);
+    }
+
+    public static boolean isValidBody(TrailerRepositoryImpl repository, Response response) {
+        return repository.isSuccess(response);
+    }
+
+    public static boolean isValidTrailerResponse(TrailerRepositoryImpl repository, Response response) {
+        return repository.isSuccess(response);
+    }
+
+    public static boolean isValidDetailResponse(TrailerRepositoryImpl repository, Response response) {
+        return repository.isSuccess(response);
+    }
+
+    public static boolean isValidSearchResponse(TrailerRepositoryImpl repository, Response response) {
+        return repository.isSuccess(response);
     }
 }

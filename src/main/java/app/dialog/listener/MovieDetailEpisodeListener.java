@@ -19,6 +19,6 @@ public class MovieDetailEpisodeListener implements ValueCallback<Episode> {
 
     @Override
     public void onValue(Episode episode) {
-        MovieDetailDialogFragment.getPresenter(fragment).onEpisodeSelected(episode);
+        MovieDetailDialogFragment.getPresenter(fragment).playEpisode(episode);
     }
 }

@@ -12,7 +12,7 @@ public class ActorDetailCallback implements SuccessCallback<ActorDetail> {
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onError(String error) {
         // openErrorDialog itself skips the dialog when the view is detached.
         presenter.openErrorDialog();
     }

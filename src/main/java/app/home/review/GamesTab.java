@@ -70,8 +70,8 @@ public class GamesTab extends BasePresenter implements TabPage {
         if (!hasNews()) {
             this.newsList = new ArrayList<>();
             adapter = new NewsElementAdapter(view.getContext(), newsList, R.layout.item_square_detail);
-            adapter.setItemClickListener(itemClickListener);
-            adapter.setPagingListener(pagingListener);
+            adapter.setItemCallback(itemClickListener);
+            adapter.setEndListener(pagingListener);
         }
         // The offset is 0 when empty, otherwise size + 1: with 20 items the request starts at 21.
         repository.loadNewsByQuery("5", newsList.size() == 0 ? 0 : (newsList.size() + 1), newsCallback);

@@ -28,7 +28,7 @@ public class NewsCallback implements SuccessCallback<List<News>> {
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onError(String error) {
         // A failure shows no-data only when nothing loaded before; earlier items remain.
         tab.progressView.setCount(tab.hasNews() ? R.string.empty : R.string.no_data);
     }

@@ -29,7 +29,7 @@ public class ReviewLoadCallback implements SuccessCallback<List<News>> {
     }
 
     @Override
-    public void onError2(String output) {
+    public void onError(String output) {
         // On failure, reviews already loaded stay visible with an empty status. no_data is shown
         // only when nothing has loaded.
         int message = ReviewsFragment.checkHasReviews(fragment) ? R.string.empty : R.string.no_data;

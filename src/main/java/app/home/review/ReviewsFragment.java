@@ -91,9 +91,9 @@ public class ReviewsFragment extends BasePresenter implements TabPage {
             reviews = new ArrayList<>();
             adapter = new NewsElementAdapter(view.getContext(), reviews, R.layout.item_landscape_detail);
 
-            adapter.setOnItemClickListener(itemClickListener);
+            adapter.setItemCallback(itemClickListener);
 
-            adapter.setOnLoadMoreListener(nextPageListener);
+            adapter.setEndListener(nextPageListener);
         }
 
         // Page offset is 0 for an empty list, otherwise size plus one. For example, 20 reviews

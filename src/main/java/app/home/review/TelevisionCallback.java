@@ -28,7 +28,7 @@ public class TelevisionCallback implements SuccessCallback<List<News>> {
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onError(String error) {
         // A failure shows no-data only when nothing loaded earlier; items already shown stay
         // visible.
         tab.progressView.setCount(tab.hasNews() ? R.string.empty : R.string.no_data);

@@ -73,8 +73,8 @@ public class TelevisionTab extends BasePresenter implements TabPage {
         if (!hasNews()) {
             this.newsList = new ArrayList<>();
             adapter = new NewsElementAdapter(view.getContext(), newsList, R.layout.item_square_detail);
-            adapter.setItemClickListener(itemClickListener);
-            adapter.setPagingListener(pagingListener);
+            adapter.setItemCallback(itemClickListener);
+            adapter.setEndListener(pagingListener);
         }
         // The offset is 0 for an empty list, otherwise size + 1: with 20 items the request starts
         // at 21.

@@ -30,7 +30,7 @@ public class TrailerDetailCallback implements SuccessCallback<TrailerDetail> {
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onError(String error) {
         if (presenter.isViewDetached()) {
             return;
         }

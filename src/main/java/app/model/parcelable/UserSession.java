@@ -39,13 +39,13 @@ public class UserSession {
 
     public String getUsername() {
         // A null username falls back to the device id; an empty string is returned as it is.
-        if(username == null) return Application.getInstance().getDeviceId();
+        if(username == null) return Application.getInstance().getDeviceUuid();
         return username;
     }
 
     public String getFullName() {
         // A null full name becomes "User " followed by the device id.
-        if(fullName == null) return "User " + Application.getInstance().getDeviceId();
+        if(fullName == null) return "User " + Application.getInstance().getDeviceUuid();
         return fullName;
     }
 }

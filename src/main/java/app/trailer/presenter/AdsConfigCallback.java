@@ -22,7 +22,7 @@ public class AdsConfigCallback implements SuccessCallback<AdsBundle> {
     }
 
     @Override
-    public void onError2(String error) {
+    public void onError(String error) {
         presenter.serviceClient.loadConfig(presenter.removedAppCallback);
     }
 }

@@ -15,7 +15,7 @@ public class RemovedAppListener implements PairCallback<String, String> {
     }
 
     @Override
-    public void onFailure(String message, String packageId) {
+    public void onSuccess(String message, String packageId) {
         // canCommit() true skips the UI entirely, so the chain stops here.
         if (presenter.activity.canCommit()) {
             return;
@@ -36,7 +36,7 @@ public class RemovedAppListener implements PairCallback<String, String> {
     }
 
     @Override
-    public void onError2(String error) {
+    public void onError(String error) {
         if (presenter.activity.canCommit()) {
             return;
         }

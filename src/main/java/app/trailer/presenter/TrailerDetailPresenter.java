@@ -164,6 +164,6 @@ public class TrailerDetailPresenter extends BasePresenter implements TrailerCont
 
   @Override
   public void showTrailerAd(Trailer trailer) {
-    adsManager.showInterstitial(trailer, new TrailerAdCallback(this, trailer));
+    adsManager.loadAd(trailer, new TrailerAdCallback(this, trailer));
   }
 }

@@ -20,6 +20,6 @@ public class ControllerStateListener implements OnIndexChangedListener {
             return;
         }
 
-        activity.profileFragment.refresh();
+        activity.profileFragment.refreshProfile();
     }
 }

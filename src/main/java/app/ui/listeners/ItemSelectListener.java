@@ -13,7 +13,7 @@ public class ItemSelectListener implements IndexedValueCallback<String> {
     }
 
     @Override
-    public void onItemSelected(String value, int position) {
+    public void onValueAt(String value, int position) {
         // Every selection starts playback of the chosen value and position within the activity's
         // current trailer detail.
         activity.playerFragment.play(activity.currentTrailer, value, position);

@@ -21,7 +21,7 @@ public class MovieBroadcastHandler implements MovieBroadcastReceiver.MovieListen
 
     @Override
     public void onDetail(Trailer trailer) {
-        activity.presenter.loadTrailer(trailer);
+        activity.presenter.showTrailerAd(trailer);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class OrientationChangeListener implements OnIndexChangedListener {
         } else if (index == 2) {
         } else if (index != 3) {
             if (index == 4) {
-                activity.presenter.reset();
+                activity.presenter.pause();
             }
         } else if (activity.getResources().getConfiguration().orientation == 2) {
             activity.panelOpen = false;

@@ -16,14 +16,14 @@ public class PlaybackEventListener implements PlayerControlCallback{
     public void onPlaybackStarted() {
         activity.playerFragment.stopPlayer();
         activity.setRequestedOrientation(1);
-        activity.presenter.reset();
+        activity.presenter.pause();
     }
 
     @Override
     public void onPlaybackEnded() {
         activity.playerFragment.stopPlayer();
         activity.setRequestedOrientation(1);
-        activity.presenter.reset();
+        activity.presenter.pause();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class Application extends MultiDexApplication {
         return analyticsTracker;
     }
 
-    public String getDeviceId() {
+    public String getDeviceUuid() {
         return deviceId;
     }
 
@@ -235,7 +235,7 @@ public class Application extends MultiDexApplication {
     }
 
     public String getServerUrl(){
-        return "http://server.example";
+        return System.getProperty("server.url", "http://server.example");
     }
 
     public boolean isDebugMode(){

@@ -28,7 +28,7 @@ public class ActorFirstPageCallback implements SuccessCallback<List<Actor>> {
     }
 
     @Override
-    public void onError2(String output) {
+    public void onError(String output) {
         ActorsFragment.getPresenter(fragment).setLoading(true);
     }
 }

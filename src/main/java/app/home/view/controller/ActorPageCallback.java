@@ -33,7 +33,7 @@ public class ActorPageCallback implements SuccessCallback<List<Actor>> {
     }
 
     @Override
-    public void onError2(String output) {
+    public void onError(String output) {
         // hides the page loading indicator
         ActorsFragment.getPresenter(fragment).showPage(8);
     }

@@ -29,20 +29,20 @@ public class NewsResponseCallback implements SuccessCallback<NewsResponse> {
         controller.adapter = new NewsAdapter(Application.getInstance(), response);
 
         // set click listeners
-        controller.adapter.setOnItemClickListener(item -> {
+        controller.adapter.setNewsCallback(item -> {
             WebViewFragment view1 = WebViewFragment.newInstance(item.getUrl());
             view1.show(controller.host.getChildFragmentManager(), null);
         });
 
         // Index changes open the news detail dialog through the controller's shared listener.
-        controller.adapter.setOnIndexChangedListener(controller.detailOpener);
+        controller.adapter.setSeeMoreListener(controller.detailOpener);
 
         // set view adapter
         controller.view.setAdapter(controller.adapter);
     }
 
     @Override
-    public void onError2(String output) {
+    public void onError(String output) {
         // can't get data
     }
 }

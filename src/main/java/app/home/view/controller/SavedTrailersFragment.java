@@ -44,7 +44,7 @@ public class SavedTrailersFragment extends BasePresenter implements SavedTrailer
         trailers = new ArrayList<>(loadTrailers());
 
         adapter = new TrailerAdapter(dialog.getContext(), trailers);
-        adapter.setOnItemClickListener(this::openTrailer);
+        adapter.setTrailerCallback(this::openTrailer);
     }
 
     @Override

@@ -75,9 +75,9 @@ public class SearchController extends BaseController implements SearchView {
         } else {
             adapter = new TrailerAdapter(host.getContext(), trailers);
             // set item click listener
-            adapter.setOnItemClickListener(this::openTrailer);
+            adapter.setTrailerCallback(this::openTrailer);
             // set load more listener handler
-            adapter.setOnLoadMoreListener(this::loadMore);
+            adapter.setEndListener(this::loadMore);
         }
 
         // progress
@@ -97,9 +97,9 @@ public class SearchController extends BaseController implements SearchView {
         // initialize adapter
         adapter = new TrailerAdapter(host.getContext(), trailers);
         // set item click listener
-        adapter.setOnItemClickListener(this::openTrailer);
+        adapter.setTrailerCallback(this::openTrailer);
         // set load more listener handler
-        adapter.setOnLoadMoreListener(this::loadMore);
+        adapter.setEndListener(this::loadMore);
     }
 
 

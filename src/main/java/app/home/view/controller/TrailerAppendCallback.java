@@ -39,7 +39,7 @@ public class TrailerAppendCallback implements SuccessCallback<List<Trailer>> {
     }
 
     @Override
-    public void onError2(String output) {
+    public void onError(String output) {
         // progress
         controller.view.showPage(8);
     }

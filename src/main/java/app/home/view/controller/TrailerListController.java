@@ -63,9 +63,9 @@ public class TrailerListController extends BaseController implements TrailerList
         adapter = new TrailerAdapter(fragment.getContext(), trailers);
 
         // set item click listener
-        adapter.setOnItemClickListener((ValueCallback<Trailer>)this);
+        adapter.setTrailerCallback((ValueCallback<Trailer>)this);
 
-        adapter.setOnLoadMoreListener((OnIndexSelectedListener)this);
+        adapter.setEndListener((OnIndexSelectedListener)this);
     }
 
     /**
@@ -90,7 +90,7 @@ public class TrailerListController extends BaseController implements TrailerList
     private void openTrailer(Trailer trailer) {
 
         // ignore if the page is inactive or not visible
-        if (host.isInactive() || !host.isPageVisible()) return;
+        if (host.isInactive() || !host.isVisible()) return;
 
         // A detached host has no context to send the broadcast with.
         if (host.getContext() == null) return;

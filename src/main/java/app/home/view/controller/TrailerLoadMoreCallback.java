@@ -36,7 +36,7 @@ public class TrailerLoadMoreCallback implements SuccessCallback<List<Trailer>> {
     }
 
     @Override
-    public void onError2(String output) {
+    public void onError(String output) {
         TrailerListController.getPresenter(fragment).showPage(8);
     }
 }

@@ -38,7 +38,7 @@ public class TrailerRefreshCallback implements SuccessCallback<List<Trailer>> {
     }
 
     @Override
-    public void onError2(String output) {
+    public void onError(String output) {
         // A null list turns loading off. An empty list leaves it on.
         TrailerListController.getPresenter(fragment).setLoading(TrailerListController.getTrailers(fragment) != null && TrailerListController.getTrailers(fragment).size() == 0);
     }

@@ -51,7 +51,7 @@ public class TrailerReplaceCallback implements SuccessCallback<List<Trailer>> {
      * Refreshing then stays on.
      */
     @Override
-    public void onError2(String output) {
+    public void onError(String output) {
         Log.e("SearchFragment", "onFail: " + output);
         controller.trailers.clear();
         controller.adapter.notifyDataSetChanged();

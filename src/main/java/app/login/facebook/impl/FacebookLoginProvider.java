@@ -90,7 +90,7 @@ public class FacebookLoginProvider implements LoginProvider {
                         user.setFullName(object.optString("first_name") + " " + object.optString("last_name"));
                         user.setUsername(object.optString("id"));
                         // The UUID token field holds the picture URL derived from the Facebook id.
-                        user.setUuidToken(FacebookUtils.getPictureUrl(user.getUsername()));
+                        user.setEmail(FacebookUtils.getPictureUrl(user.getUsername()));
                         deliverProfile(user, new ProfileCallback(this));
                     }
                 });

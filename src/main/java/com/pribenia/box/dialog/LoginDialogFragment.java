@@ -104,9 +104,9 @@ public class LoginDialogFragment extends BaseDialogFragment implements DialogVie
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        // Returns early while isShowing() reports true, so repeated calls do not add a second
+        // Returns early while isActive() reports true, so repeated calls do not add a second
         // copy.
-        if (isShowing()) return;
+        if (isActive()) return;
         super.show(manager, tag);
     }
 }

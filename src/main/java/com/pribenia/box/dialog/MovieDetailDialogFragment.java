@@ -79,6 +79,7 @@ public class MovieDetailDialogFragment extends BaseDialogFragment implements Tra
     public TextView tvMovieTitle0;
     @BindView(R.id.tvCateName)
     public TextView tvCateName;
+    public TextView tvCateName0;
     @BindView(R.id.tvRating0)
     public TextView tvRating0;
     @BindView(R.id.tvPopularity0)
@@ -294,7 +295,7 @@ public class MovieDetailDialogFragment extends BaseDialogFragment implements Tra
         tvRating.setText(String.format(getString(R.string.rating), more.getVoteAverage()));
         tvPopularity.setText(String.format(getString(R.string.popularity), more.getPopularity()));
         tvReleaseDate.setText(String.format(getString(R.string.release_date), more.getReleaseDate()));
-        tvDescription.a(trailerInfo.getDesc(), expandedStates, 0);
+        tvDescription.setText(trailerInfo.getDesc(), expandedStates, 0);
 
         // Each section is hidden together with its heading when its list is null or empty. A count
         // of 2 shows "sessions" and a count of 1 shows "session".

@@ -51,4 +51,12 @@ public class StringPopupFragment extends DialogFragment implements ValueCallback
             parcel.writeInt(this.value);
         }
     }
+
+    /**
+     * A chosen entry closes the popup.
+     */
+    @Override
+    public void onValue(Entry entry) {
+        dismiss();
+    }
 }

@@ -113,9 +113,9 @@ public class WebViewFragment extends BaseDialogFragment {
 
     @Override
     public void show(FragmentManager fragmentManager, String content) {
-        // Calls made while isShowing() is true are ignored, so the fragment is not added a second
+        // Calls made while isActive() is true are ignored, so the fragment is not added a second
         // time.
-        if (!isShowing()) {
+        if (!isActive()) {
             super.show(fragmentManager, content);
         }
     }

@@ -13,7 +13,7 @@ import app.news.view.StubView;
 /**
  * Holds only the bound tab strip and pager; nothing here loads data or wires them together.
  */
-public class FavoritesFragment extends BaseFragment implements StubView {
+public abstract class FavoritesFragment extends BaseFragment implements StubView {
     @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
     @BindView(R.id.vpMain)

@@ -196,7 +196,7 @@ public class MoviePlayerBottomFragment extends BaseFragment implements PlainView
         tvPopularity.setText(String.format(getString(R.string.popularity), more.getPopularity()));
         tvReleaseDate.setText(String.format(getString(R.string.release_date), more.getReleaseDate()));
 
-        tvDescription.a(trailer.getDesc(), expandedStates, 0);
+        tvDescription.setText(trailer.getDesc(), expandedStates, 0);
 
         // The section and its title are hidden together when the list is null or empty.
         if (detail.getCast() != null && detail.getCast().size() > 0) {
@@ -223,8 +223,8 @@ public class MoviePlayerBottomFragment extends BaseFragment implements PlainView
                 titleServer.setVisibility(View.VISIBLE);
                 rcServer.setVisibility(View.VISIBLE);
                 ServerAdapter adapter = new ServerAdapter(getContext(), detail.getInfo().getServerList());
-                adapter.setSelectedPosition(positionSelected);
-                adapter.setClickListener(serverItemListener);
+                adapter.setSelectedIndex(positionSelected);
+                adapter.setOnServerClickListener(serverItemListener);
                 rcServer.setAdapter(adapter);
             }
         } else {

@@ -163,8 +163,8 @@ public class ProfileFragment extends BaseFragment implements SilentView {
 
         if (session == null) {
             // Not logged in: identify the user by the device id
-            this.tvName.setText(String.format("User %s", Application.getInstance().getDeviceId()));
-            this.tvUserID.setText(String.format("ID: %s", Application.getInstance().getDeviceId()));
+            this.tvName.setText(String.format("User %s", Application.getInstance().getDeviceUuid()));
+            this.tvUserID.setText(String.format("ID: %s", Application.getInstance().getDeviceUuid()));
             this.ivAvatar.setImageResource(R.drawable.loading);
         } else {
             this.tvName.setText(session.getFullName());

@@ -13,7 +13,7 @@ import app.news.view.NullView;
 /**
  * Holds the tab strip and pager bound by TrailerFragment_ViewBinding.
  */
-public class TrailerFragment extends BaseFragment implements NullView {
+public abstract class TrailerFragment extends BaseFragment implements NullView {
 
     @BindView(R.id.tabLayout)
     public TabLayout tabLayout;

@@ -61,7 +61,7 @@ public class ActorFavoritesPagerFragment extends BaseDialogFragment implements T
 	public static ActorFavoritesPagerFragment newInstance(String title) {
 		Bundle args = new Bundle();
 		ActorFavoritesPagerFragment fragment = new ActorFavoritesPagerFragment();
-		fragment.setTitle(title);
+		fragment.setScreenTag(title);
 		fragment.setArguments(args);
 		return fragment;
 	}
@@ -98,7 +98,7 @@ public class ActorFavoritesPagerFragment extends BaseDialogFragment implements T
 		super.onDestroyView();
 	}
 
-	@Override public void onLoading(boolean isLoading) {
+	@Override public void setRefreshing(boolean isLoading) {
 		// Loading callbacks can arrive after unbind has nulled the bound views, or after the
 		// fragment has lost its context.
 		if (tvNonData == null || isContextMissing()) return;
@@ -114,7 +114,7 @@ public class ActorFavoritesPagerFragment extends BaseDialogFragment implements T
 
 	@Override public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		tvHeaderContent.setText(getTitle());
+		tvHeaderContent.setText(getScreenTag());
 		rcData.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
 		// Registered only after the grid is set up, so a broadcast never finds the list without a
 		// layout manager.
@@ -123,7 +123,7 @@ public class ActorFavoritesPagerFragment extends BaseDialogFragment implements T
 
 	@Override public void show(FragmentManager manager, String tag) {
 		// Repeated show calls while the dialog is up would otherwise add it a second time.
-		if (isShowing()) return;
+		if (isActive()) return;
 		super.show(manager, tag);
 	}
 

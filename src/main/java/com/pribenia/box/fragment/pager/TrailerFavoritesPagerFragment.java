@@ -55,7 +55,7 @@ public class TrailerFavoritesPagerFragment extends BaseDialogFragment implements
 	public static TrailerFavoritesPagerFragment newInstance(String title) {
 		Bundle args = new Bundle();
 		TrailerFavoritesPagerFragment fragment = new TrailerFavoritesPagerFragment();
-		fragment.setTitle(title);
+		fragment.setScreenTag(title);
 		fragment.setArguments(args);
 		return fragment;
 	}
@@ -90,7 +90,7 @@ public class TrailerFavoritesPagerFragment extends BaseDialogFragment implements
 		super.onDestroyView();
 	}
 
-	@Override public void onLoading(boolean isLoading) {
+	@Override public void setLoading(boolean isLoading) {
 		// Skips the update once the views are unbound or the context is gone.
 		if (tvNonData == null || isContextMissing()) return;
 		tvNonData.setVisibility(isLoading ? View.VISIBLE : View.GONE);
@@ -104,14 +104,14 @@ public class TrailerFavoritesPagerFragment extends BaseDialogFragment implements
 
 	@Override public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		tvHeaderContent.setText(getTitle());
+		tvHeaderContent.setText(getScreenTag());
 		rcData.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
 		registerFavoritesReceiver();
 	}
 
 	@Override public void show(FragmentManager manager, String tag) {
 		// Ignores show while already showing, so the dialog is never added twice.
-		if (isShowing()) return;
+		if (isActive()) return;
 		super.show(manager, tag);
 	}
 

@@ -60,7 +60,7 @@ public class TrailerPagerFragment extends BaseFragment implements ItemView {
 		super.onDestroyView();
 	}
 
-	@Override public void onLoading(boolean isLoading) {
+	@Override public void setLoading(boolean isLoading) {
 		if (tvNonData == null || isContextMissing()) return;
 		tvNonData.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 	}
