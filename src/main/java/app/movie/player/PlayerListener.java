@@ -54,15 +54,15 @@ public class PlayerListener implements Player.EventListener{
         // The spinner is only hidden here. Showing it is left to STATE_BUFFERING in
         // onPlayerStateChanged.
         if (!isLoading){
-            MoviePlayerFragment.getPreferences(fragment).debug("Sub start");
+            fragment.presenter.debug("Sub start");
             MoviePlayerFragment.setProgressBarVisibleOf(fragment, isLoading);
         }
-        MoviePlayerFragment.getSource(fragment).log("player", "onLoadingChanged: " + isLoading);
+        fragment.presenter.log("player", "onLoadingChanged: " + isLoading);
     }
 
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        MoviePlayerFragment.getCache(fragment).log("player", "onPlaybackParametersChanged");
+        fragment.presenter.log("player", "onPlaybackParametersChanged");
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PlayerListener implements Player.EventListener{
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        MoviePlayerFragment.getBase(fragment).log("player", "onPlayerStateChanged: " + playbackState);
+        fragment.presenter.log("player", "onPlayerStateChanged: " + playbackState);
         switch (playbackState) {
             case Player.STATE_BUFFERING:
                 MoviePlayerFragment.setProgressBarVisibleOf(fragment, true);
@@ -87,7 +87,7 @@ public class PlayerListener implements Player.EventListener{
                 MoviePlayerFragment.refreshPlayIcon(fragment);
                 // onIndexChanged(4) is sent only when matchesTarget is false for the fragment's
                 // control listener.
-                if(!MoviePlayerFragment.matchesTarget(fragment, MoviePlayerFragment.getControlListener(fragment))) {
+                if(!fragment.isNull(MoviePlayerFragment.getControlListener(fragment))) {
                     MoviePlayerFragment.getControlListener(fragment).onIndexChanged(4);
                 }
 
@@ -116,7 +116,7 @@ public class PlayerListener implements Player.EventListener{
 
     @Override
     public void onRepeatModeChanged(int repeatMode) {
-        MoviePlayerFragment.getStore(fragment).log("player", "onRepeatModeChanged");
+        fragment.presenter.log("player", "onRepeatModeChanged");
     }
 
     @Override
@@ -136,6 +136,6 @@ public class PlayerListener implements Player.EventListener{
 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        MoviePlayerFragment.getSettings(fragment).log("player", "onTracksChanged");
+        fragment.presenter.log("player", "onTracksChanged");
     }
 }

@@ -1,0 +1,69 @@
+package com.pribenia.box.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.pribenia.movie.reviews.R;
+
+import app.movie.player.MoviePlayerViewClick1;
+import app.movie.player.MoviePlayerViewClick2;
+import app.movie.player.MoviePlayerViewClick3;
+import app.movie.player.MoviePlayerViewClick4;
+import app.movie.player.MoviePlayerViewClick5;
+import app.movie.player.MoviePlayerViewClick6;
+
+/**
+ * Wires MoviePlayerFragment's views and its six control buttons from the given root view.
+ */
+public class MoviePlayerFragment_ViewBinding implements Unbinder {
+    public MoviePlayerFragment target;
+    public View[] clickViews;
+
+    public MoviePlayerFragment_ViewBinding(MoviePlayerFragment target, View source) {
+        this.target = target;
+        target.playerView = Utils.findRequiredViewAsType(source, R.id.playerView, "field 'playerView'", PlayerView.class);
+        target.prgLoading = Utils.findRequiredViewAsType(source, R.id.prgLoading, "field 'prgLoading'", ProgressBar.class);
+        target.rlControlPanel = Utils.findRequiredViewAsType(source, R.id.rlControlPanel, "field 'rlControlPanel'", RelativeLayout.class);
+        target.llVideoControl = Utils.findRequiredViewAsType(source, R.id.llVideoControl, "field 'llVideoControl'", LinearLayout.class);
+        target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
+        target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tvDuration, "field 'tvDuration'", TextView.class);
+        target.sbPlayer = Utils.findRequiredViewAsType(source, R.id.sbPlayer, "field 'sbPlayer'", SeekBar.class);
+        target.btnPlay = Utils.findRequiredViewAsType(source, R.id.btnPlay, "field 'btnPlay'", ImageView.class);
+        clickViews = new View[]{target.btnPlay,
+                Utils.findRequiredView(source, R.id.btnRewind, "method 'onViewClicked'"),
+                Utils.findRequiredView(source, R.id.btnForward, "method 'onViewClicked'"),
+                Utils.findRequiredView(source, R.id.btnFullscreen, "method 'onViewClicked'"),
+                Utils.findRequiredView(source, R.id.btnSettings, "method 'onViewClicked'"),
+                Utils.findRequiredView(source, R.id.btnReplay, "method 'onViewClicked'")};
+        clickViews[0].setOnClickListener(new MoviePlayerViewClick1(this, target));
+        clickViews[1].setOnClickListener(new MoviePlayerViewClick2(this, target));
+        clickViews[2].setOnClickListener(new MoviePlayerViewClick3(this, target));
+        clickViews[3].setOnClickListener(new MoviePlayerViewClick4(this, target));
+        clickViews[4].setOnClickListener(new MoviePlayerViewClick5(this, target));
+        clickViews[5].setOnClickListener(new MoviePlayerViewClick6(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        for (View view : clickViews) view.setOnClickListener(null);
+        target.playerView = null;
+        target.prgLoading = null;
+        target.rlControlPanel = null;
+        target.llVideoControl = null;
+        target.tvPosition = null;
+        target.tvDuration = null;
+        target.sbPlayer = null;
+        target.btnPlay = null;
+        target = null;
+    }
+}
