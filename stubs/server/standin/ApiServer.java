@@ -37,6 +37,9 @@ public class ApiServer {
     public final Map<String, String> tokens = new HashMap<>();
     public final List<Map<String, String>> urlErrors = Collections.synchronizedList(new ArrayList<>());
     public String removeApp;
+    public String urlTrailer = "";
+    /** Paths that answer 500 while listed, for a server failure. */
+    public final java.util.Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public ApiServer(int port) throws IOException {
         try (InputStream in = ApiServer.class.getResourceAsStream("data.json")) {
@@ -68,7 +71,9 @@ public class ApiServer {
             if ("POST".equals(exchange.getRequestMethod())) {
                 q.putAll(params(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
             }
-            if (path.startsWith("/media/")) {
+            if (failing.contains(path)) {
+                send(exchange, 500, "application/json", "{\"code\":500,\"message\":\"failing\"}".getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/media/")) {
                 send(exchange, path.contains("missing") ? 404 : 200, "video/mp4", new byte[path.contains("missing") ? 0 : data.get("mediaBytes").getAsInt()]);
             } else if (path.startsWith("/img/")) {
                 send(exchange, 200, "image/png", PNG);
@@ -103,7 +108,7 @@ public class ApiServer {
                 session.addProperty("uuid_token", token);
                 JsonObject body = ok(session);
                 body.addProperty("isRemoveApp", removeApp);
-                body.addProperty("urltrailer", "");
+                body.addProperty("urltrailer", urlTrailer);
                 return body;
             }
             case "/api/tvshow/home":

@@ -33,6 +33,11 @@ import java.io.FileOutputStream;
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    static {
+        // Retrofit delivers callbacks on Android's main thread when it sees the Dalvik VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
 
     @Test
     public void start() throws Exception {

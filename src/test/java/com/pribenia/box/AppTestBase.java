@@ -2,7 +2,17 @@ package com.pribenia.box;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribenia.box.activity.MainActivity;
+import com.pribenia.movie.reviews.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +34,11 @@ import standin.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
+    static {
+        // Retrofit delivers callbacks on Android's main thread when it sees the Dalvik VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     public ApiServer server;
 
     @Before
@@ -38,6 +53,45 @@ public abstract class AppTestBase {
     public void stopServer() {
         server.stop();
         System.clearProperty("server.url");
+    }
+
+    /** MainActivity as the splash opens it, with the trailer feed loaded. */
+    public MainActivity startMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> count(main, R.id.rcData) > 0);
+        return main;
+    }
+
+    public static int count(Activity activity, int recyclerId) {
+        View view = activity.findViewById(recyclerId);
+        RecyclerView list = view instanceof RecyclerView ? (RecyclerView) view : null;
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Clicks row position of the list, after laying it out. */
+    public static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first fragment of that type, searched through the activity's and fragments' managers. */
+    public static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     public static void waitFor(BooleanSupplier condition) {

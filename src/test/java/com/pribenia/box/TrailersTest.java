@@ -1,0 +1,115 @@
+package com.pribenia.box;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribenia.box.activity.MainActivity;
+import com.pribenia.box.dialog.ActorDetailDialogFragment;
+import com.pribenia.box.dialog.MessageDialogPopupFragment;
+import com.pribenia.box.dialog.MovieDetailDialogFragment;
+import com.pribenia.movie.reviews.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+public class TrailersTest extends AppTestBase {
+
+    public MovieDetailDialogFragment openDetail(MainActivity main, int position) {
+        clickRow(main.findViewById(R.id.rcData), position);
+        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
+                && find(main, MovieDetailDialogFragment.class).detailMainContainer.getVisibility() == View.VISIBLE);
+        return find(main, MovieDetailDialogFragment.class);
+    }
+
+    @Test
+    public void feedLoadsAndPagesOnAtTheEnd() {
+        MainActivity main = startMain();
+        assertEquals(24, count(main, R.id.rcData));
+        RecyclerView list = main.findViewById(R.id.rcData);
+        clickRow(list, 23);
+        waitFor(() -> count(main, R.id.rcData) == 26);
+        assertEquals(View.GONE, main.findViewById(R.id.prg_load_more).getVisibility());
+    }
+
+    @Test
+    public void detailShowsTitleSeasonsCastAndCloses() {
+        MainActivity main = startMain();
+        MovieDetailDialogFragment detail = openDetail(main, 3);
+        assertEquals("Silent Orbit", detail.tvMovieTitle.getText().toString());
+        assertEquals(2, detail.rcSession.getAdapter().getItemCount());
+        assertEquals(4, detail.rcCast.getAdapter().getItemCount());
+        detail.btnBack.performClick();
+        waitFor(() -> find(main, MovieDetailDialogFragment.class) == null);
+    }
+
+    @Test
+    public void detailRetriesAfterAFailedLoad() {
+        server.failing.add("/api/tvshow/detail");
+        MainActivity main = startMain();
+        clickRow(main.findViewById(R.id.rcData), 0);
+        waitFor(() -> find(main, MessageDialogPopupFragment.class) != null);
+        server.failing.clear();
+        find(main, MessageDialogPopupFragment.class).getView().findViewById(R.id.btnOK).performClick();
+        MovieDetailDialogFragment detail = find(main, MovieDetailDialogFragment.class);
+        waitFor(() -> "The Long Night".equals(detail.tvMovieTitle.getText().toString()));
+    }
+
+    @Test
+    public void seasonEpisodePlaysInThePanel() {
+        MainActivity main = startMain();
+        MovieDetailDialogFragment detail = openDetail(main, 3);
+        clickRow(detail.rcSession, 0);
+        clickRow(detail.rcSession, 2);
+        waitFor(() -> main.draggablePanel.getVisibility() == View.VISIBLE);
+        assertEquals("Episode 2", main.currentTrailer.getInfo().getPlayer().getEpis());
+    }
+
+    @Test
+    public void castMemberOpensTheActor() {
+        MainActivity main = startMain();
+        MovieDetailDialogFragment detail = openDetail(main, 0);
+        clickRow(detail.rcCast, 1);
+        waitFor(() -> find(main, ActorDetailDialogFragment.class) != null
+                && "Ben Carter".contentEquals(find(main, ActorDetailDialogFragment.class).tvHeaderContent.getText()));
+    }
+
+    @Test
+    public void trailerClipOpensYoutube() {
+        server.urlTrailer = "http://site.example/trailers";
+        new StartupTest().registerThrough(server);
+        MainActivity main = startMain();
+        MovieDetailDialogFragment detail = openDetail(main, 0);
+        clickRow(detail.rcTrailer, 1);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("https://www.youtube.com/watch?v=key11", intent.getDataString());
+        assertEquals("com.google.android.youtube", intent.getPackage());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void descriptionExpandsAndCollapses() {
+        MainActivity main = startMain();
+        MovieDetailDialogFragment detail = openDetail(main, 0);
+        TextView text = detail.tvDescription.findViewById(R.id.expandable_text);
+        assertTrue(text.getText().toString().startsWith("The Long Night"));
+        // Laid out again in a narrow column, the text runs past the collapsed lines.
+        detail.tvDescription.setText(detail.tvDescription.getText(), detail.expandedStates, 0);
+        detail.tvDescription.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        View toggle = detail.tvDescription.findViewById(R.id.expand_collapse);
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+        toggle.performClick();
+        assertFalse(detail.expandedStates.get(0, true));
+        toggle.performClick();
+        assertTrue(detail.expandedStates.get(0, false));
+    }
+}
