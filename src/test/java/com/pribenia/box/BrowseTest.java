@@ -1,0 +1,147 @@
+package com.pribenia.box;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribenia.box.activity.MainActivity;
+import com.pribenia.box.dialog.ActorDetailDialogFragment;
+import com.pribenia.box.dialog.MessageDialogPopupFragment;
+import com.pribenia.box.dialog.MovieDetailDialogFragment;
+import com.pribenia.box.dialog.NewsDetailDialogFragment;
+import com.pribenia.box.dialog.WebViewFragment;
+import com.pribenia.movie.reviews.R;
+
+import org.junit.Test;
+
+public class BrowseTest extends AppTestBase {
+
+    public MainActivity openTab(int button) {
+        MainActivity main = startMain();
+        main.findViewById(button).performClick();
+        waitFor(() -> true);
+        return main;
+    }
+
+    public static RecyclerView list(MainActivity main) {
+        return main.getCurrentFragment().getView().findViewById(R.id.rcData);
+    }
+
+    public static int size(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void popularActorsPageOn() {
+        MainActivity main = openTab(R.id.btnActor);
+        waitFor(() -> size(list(main)) == 10);
+        clickRowEnd(list(main), 9);
+        waitFor(() -> size(list(main)) == 12);
+    }
+
+    /** Binding the last row is what asks for the next page. */
+    public static void clickRowEnd(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void actorDialogShowsDetailsAndOpensATitle() {
+        MainActivity main = openTab(R.id.btnActor);
+        waitFor(() -> size(list(main)) == 10);
+        clickRow(list(main), 0);
+        waitFor(() -> find(main, ActorDetailDialogFragment.class) != null
+                && "Ana Reyes".contentEquals(find(main, ActorDetailDialogFragment.class).tvHeaderContent.getText()));
+        ActorDetailDialogFragment actor = find(main, ActorDetailDialogFragment.class);
+        assertEquals("Place of birth: Lisbon", actor.tvPlaceOfDate.getText().toString());
+        assertEquals(8, size(actor.rcAppear));
+        clickRow(actor.rcAppear, 0);
+        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null);
+    }
+
+    @Test
+    public void actorDialogRetriesAfterAFailedLoad() {
+        server.failing.add("/api/actors/details");
+        MainActivity main = openTab(R.id.btnActor);
+        waitFor(() -> size(list(main)) == 10);
+        clickRow(list(main), 1);
+        waitFor(() -> find(main, MessageDialogPopupFragment.class) != null);
+        server.failing.clear();
+        find(main, MessageDialogPopupFragment.class).getView().findViewById(R.id.btnOK).performClick();
+        waitFor(() -> "Ben Carter".contentEquals(find(main, ActorDetailDialogFragment.class).tvHeaderContent.getText()));
+    }
+
+    @Test
+    public void searchListsFiltersAndPages() {
+        MainActivity main = openTab(R.id.btnSearch);
+        waitFor(() -> size(list(main)) == 24);
+        clickRowEnd(list(main), 23);
+        waitFor(() -> size(list(main)) > 24);
+        main.edSearchBox.setText("  harbor ");
+        main.edSearchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> size(list(main)) == 2);
+        clickRow(list(main), 1);
+        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
+                && "Last Harbor".contentEquals(find(main, MovieDetailDialogFragment.class).tvMovieTitle.getText()));
+    }
+
+    @Test
+    public void blankSearchListsEverythingAgain() {
+        MainActivity main = openTab(R.id.btnSearch);
+        main.edSearchBox.setText("glass");
+        main.edSearchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> size(list(main)) == 1);
+        main.edSearchBox.setText("   ");
+        main.edSearchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> size(list(main)) == 24);
+    }
+
+    @Test
+    public void newsHomeOpensArticlesAndCategories() {
+        MainActivity main = openTab(R.id.btnNews);
+        waitFor(() -> size(list(main)) == 5);
+        RecyclerView sections = list(main);
+        clickRow(sections, 0);
+        View reviews = sections.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(main.getString(R.string.tt_reviews), ((TextView) reviews.findViewById(R.id.tvHeaderContent)).getText().toString());
+        RecyclerView articles = reviews.findViewById(R.id.rcData);
+        assertEquals(6, size(articles));
+        clickRow(articles, 1);
+        waitFor(() -> find(main, WebViewFragment.class) != null);
+        assertEquals(server.baseUrl() + "/article/2", shadowOf(find(main, WebViewFragment.class).webview).getLastLoadedUrl());
+
+        reviews.findViewById(R.id.btnSeeMore).performClick();
+        waitFor(() -> find(main, NewsDetailDialogFragment.class) != null && size(find(main, NewsDetailDialogFragment.class).rcData) == 24);
+        NewsDetailDialogFragment category = find(main, NewsDetailDialogFragment.class);
+        assertEquals(main.getString(R.string.tt_reviews), category.tvHeaderContent.getText().toString());
+        clickRowEnd(category.rcData, 23);
+        waitFor(() -> size(category.rcData) > 24);
+        category.btnBack.performClick();
+        waitFor(() -> find(main, NewsDetailDialogFragment.class) == null);
+    }
+
+    @Test
+    public void profileWithoutASessionShowsTheDeviceAndItsLinks() {
+        MainActivity main = openTab(R.id.btnFavorites);
+        String id = Application.getInstance().getDeviceUuid();
+        assertEquals("User " + id, ((TextView) main.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(main.getString(R.string.btn_login), ((TextView) main.findViewById(R.id.btnLogin)).getText().toString());
+        main.findViewById(R.id.btnSupport).performClick();
+        Intent messenger = shadowOf(main).getNextStartedActivity();
+        assertEquals("http://m.me/0000000000000000", messenger.getDataString());
+        waitFor(() -> true);
+        main.findViewById(R.id.btnAboutUs).performClick();
+        waitFor(() -> find(main, WebViewFragment.class) != null);
+        assertEquals("http://site.example/home/index.htm", shadowOf(find(main, WebViewFragment.class).webview).getLastLoadedUrl());
+        assertTrue(find(main, WebViewFragment.class).isActive());
+    }
+}
