@@ -59,6 +59,12 @@ public abstract class AppTestBase {
         System.clearProperty("server.url");
     }
 
+    /** Runs the splash's ads config and register calls, which keep the token and the condition. */
+    public void register() {
+        com.pribenia.box.activity.SplashActivity splash = Robolectric.buildActivity(com.pribenia.box.activity.SplashActivity.class).setup().get();
+        waitFor(splash::isFinishing);
+    }
+
     /** MainActivity as the splash opens it, with the trailer feed loaded. */
     public MainActivity startMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -28,12 +28,6 @@ import app.mvp.presenter.prefs.SecurePrefs;
 
 public class StartupTest extends AppTestBase {
 
-    /** Runs the splash's config and register calls against the server, as the app starts. */
-    public void registerThrough(standin.ApiServer server) {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        waitFor(() -> splash.get().isFinishing());
-    }
-
     @Test
     public void splashRegistersAndOpensMain() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

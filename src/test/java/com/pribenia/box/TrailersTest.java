@@ -86,7 +86,7 @@ public class TrailersTest extends AppTestBase {
     @Test
     public void trailerClipOpensYoutube() {
         server.urlTrailer = "http://site.example/trailers";
-        new StartupTest().registerThrough(server);
+        register();
         MainActivity main = startMain();
         MovieDetailDialogFragment detail = openDetail(main, 0);
         clickRow(detail.rcTrailer, 1);

@@ -1,0 +1,147 @@
+package com.pribenia.box;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.android.exoplayer2.Player;
+import com.pribenia.box.activity.MainActivity;
+import com.pribenia.box.dialog.MovieDetailDialogFragment;
+import com.pribenia.box.dialog.MovieErrorDialogPopupFragment;
+import com.pribenia.box.dialog.PopupVideoQualityDialogFragment;
+import com.pribenia.box.fragment.MoviePlayerFragment;
+import com.pribenia.movie.reviews.R;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+import app.mvp.presenter.prefs.SecurePrefs;
+
+public class PlaybackTest extends AppTestBase {
+
+    /** Opens the detail of the feed's row and presses Watch, as a person would. */
+    public MainActivity watch(int row) {
+        register();
+        MainActivity main = startMain();
+        clickRow(main.findViewById(R.id.rcData), row);
+        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
+                && find(main, MovieDetailDialogFragment.class).btnWatchMovie.getVisibility() == View.VISIBLE);
+        find(main, MovieDetailDialogFragment.class).btnWatchMovie.performClick();
+        return main;
+    }
+
+    public static MainActivity ready(MainActivity main) {
+        waitFor(() -> main.playerFragment.player != null && main.playerFragment.player.getPlaybackState() == Player.STATE_READY);
+        return main;
+    }
+
+    @Test
+    public void watchOpensThePanelOnTheFirstServer() {
+        MainActivity main = ready(watch(0));
+        assertEquals(View.VISIBLE, main.draggablePanel.getVisibility());
+        assertTrue(main.draggablePanel.isMaximized());
+        assertEquals("The Long Night", main.bottomFragment.tvMovieTitle.getText().toString());
+        assertEquals(server.baseUrl() + "/media/1.mp4", main.playerFragment.url);
+        assertEquals("00:10", main.playerFragment.tvDuration.getText().toString());
+        assertEquals(3, main.bottomFragment.rcServer.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherServerPlaysItsUrl() {
+        MainActivity main = ready(watch(0));
+        clickRow(main.bottomFragment.rcServer, 1);
+        ready(main);
+        assertEquals(server.baseUrl() + "/media/1-b.mp4", main.playerFragment.url);
+    }
+
+    @Test
+    public void controlsPlaySeekAndHide() {
+        MainActivity main = ready(watch(0));
+        MoviePlayerFragment player = main.playerFragment;
+        player.getView().findViewById(R.id.btnPlay).performClick();
+        assertTrue(player.playing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertTrue(player.player.getCurrentPosition() >= 3000);
+        assertEquals(View.GONE, player.rlControlPanel.getVisibility());
+        player.playerView.performClick();
+        assertEquals(View.VISIBLE, player.rlControlPanel.getVisibility());
+        player.getView().findViewById(R.id.btnRewind).performClick();
+        assertEquals(0, player.player.getCurrentPosition(), 50);
+        waitFor(() -> true);
+        player.getView().findViewById(R.id.btnForward).performClick();
+        assertEquals(10000, player.player.getCurrentPosition(), 50);
+        waitFor(() -> player.player.getPlaybackState() == Player.STATE_ENDED);
+        assertEquals(Player.STATE_ENDED, player.player.getPlaybackState());
+        assertFalse(player.playing);
+        assertEquals(View.VISIBLE, player.rlControlPanel.getVisibility());
+    }
+
+    @Test
+    public void fullscreenTurnsTheScreenAndBackReturns() {
+        MainActivity main = ready(watch(0));
+        main.playerFragment.getView().findViewById(R.id.btnFullscreen).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, main.getRequestedOrientation());
+        assertTrue(main.panelOpen);
+        main.getResources().getConfiguration().orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        main.onConfigurationChanged(main.getResources().getConfiguration());
+        assertTrue(main.panelDetached);
+        assertTrue(main.playerFragment.getView().getParent() == main.draggablePanel);
+        main.onBackPressed();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
+    }
+
+    @Test
+    public void panelMinimisesMaximisesAndCloses() {
+        MainActivity main = ready(watch(0));
+        main.onBackPressed();
+        assertFalse(main.draggablePanel.isMaximized());
+        assertEquals(View.GONE, main.playerFragment.rlControlPanel.getVisibility());
+        main.draggablePanel.maximize();
+        assertTrue(main.draggablePanel.isMaximized());
+        main.draggablePanel.closeToRight();
+        assertEquals(View.GONE, main.draggablePanel.getVisibility());
+        assertEquals(Player.STATE_IDLE, main.playerFragment.player.getPlaybackState());
+    }
+
+    @Test
+    public void settingsPopupStoresTheSeekStep() {
+        MainActivity main = ready(watch(0));
+        main.playerFragment.getView().findViewById(R.id.btnSettings).performClick();
+        waitFor(() -> find(main, PopupVideoQualityDialogFragment.class) != null);
+        View popup = find(main, PopupVideoQualityDialogFragment.class).getView();
+        ((EditText) popup.findViewById(R.id.etTimeSeek)).setText("15");
+        ((CheckBox) popup.findViewById(R.id.cbAuto)).setChecked(true);
+        popup.findViewById(R.id.btnOK).performClick();
+        assertEquals(15000, SecurePrefs.getInt("time_seek", 0));
+        assertTrue(SecurePrefs.getBoolean("auto_play"));
+        assertEquals(15000, main.playerFragment.seekStep);
+    }
+
+    @Test
+    public void brokenServerShowsTheErrorPopupAndReportsIt() {
+        MainActivity main = ready(watch(0));
+        clickRow(main.bottomFragment.rcServer, 2);
+        waitFor(() -> find(main, MovieErrorDialogPopupFragment.class) != null && !server.urlErrors.isEmpty());
+        assertEquals("1", server.urlErrors.get(0).get("trailerId"));
+        find(main, MovieErrorDialogPopupFragment.class).getView().findViewById(R.id.btnOk).performClick();
+        waitFor(() -> find(main, MovieErrorDialogPopupFragment.class) == null);
+    }
+
+    @Test
+    public void youtubeServerOpensTheYoutubeApp() {
+        MainActivity main = watch(11);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("https://www.youtube.com/watch?v=trailer12", intent.getDataString());
+        assertEquals("com.google.android.youtube", intent.getPackage());
+    }
+}
