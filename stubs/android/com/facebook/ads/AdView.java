@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Stand-in for the Audience Network SDK (not served here; ad services are not rebuilt). A banner is a plain placeholder view that reports itself loaded. */
+/** Stand-in for the Audience Network SDK (not served here; ad services are not rebuilt). A banner is a plain placeholder view that reports itself loaded, or an error when a test set AudienceNetworkAds.failAds. */
 public class AdView extends TextView implements Ad {
     public AdListener listener;
 
@@ -21,10 +21,14 @@ public class AdView extends TextView implements Ad {
         this.listener = listener;
     }
 
+    /** Answers on a later turn of the main thread, as a network request would. */
     @Override
     public void loadAd() {
-        if (AudienceNetworkAds.failAds) listener.onError(this, new AdError("no fill"));
-        else listener.onAdLoaded(this);
+        boolean fail = AudienceNetworkAds.failAds;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (fail) listener.onError(this, new AdError("no fill"));
+            else listener.onAdLoaded(this);
+        });
     }
 
     @Override

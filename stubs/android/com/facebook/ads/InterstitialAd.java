@@ -4,6 +4,7 @@ import android.content.Context;
 
 /** Stand-in for the Audience Network SDK (not served here; ad services are not rebuilt). loadAd reports loaded (or an error); show reports displayed, then dismissed. */
 public class InterstitialAd implements Ad {
+    public static int shown;
     public InterstitialAdListener listener;
     public boolean loaded;
 
@@ -31,6 +32,7 @@ public class InterstitialAd implements Ad {
     public boolean show() {
         if (!loaded) return false;
         loaded = false;
+        shown++;
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
         return true;

@@ -31,7 +31,15 @@ public class PlaybackTest extends AppTestBase {
     /** Opens the detail of the feed's row and presses Watch, as a person would. */
     public MainActivity watch(int row) {
         register();
-        MainActivity main = startMain();
+        return watchFrom(startMain(), row);
+    }
+
+    /** Watch on the first feed row, for a test that has registered already. */
+    public MainActivity watchRegistered(AppTestBase test) {
+        return watchFrom(test.startMain(), 0);
+    }
+
+    public MainActivity watchFrom(MainActivity main, int row) {
         clickRow(main.findViewById(R.id.rcData), row);
         waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
                 && find(main, MovieDetailDialogFragment.class).btnWatchMovie.getVisibility() == View.VISIBLE);

@@ -24,8 +24,12 @@ public class Banner extends TextView {
         setTextColor(Color.BLACK);
     }
 
+    /** Answers on a later turn of the main thread, as a network request would. */
     public void loadAd() {
-        if (StartAppSDK.failAds) listener.onFailedToReceiveAd(this);
-        else listener.onReceiveAd(this);
+        boolean fail = StartAppSDK.failAds;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (fail) listener.onFailedToReceiveAd(this);
+            else listener.onReceiveAd(this);
+        });
     }
 }
