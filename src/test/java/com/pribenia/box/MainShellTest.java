@@ -101,4 +101,15 @@ public class MainShellTest extends AppTestBase {
         assertNotNull(shadowOf((View) main.findViewById(R.id.footer)).getOnTouchListener());
         assertNull(shadowOf(main.edSearchBox).getOnTouchListener());
     }
+
+    @Test
+    public void movieEventsReachTheirHandlersAndUnknownOnesAreIgnored() {
+        MainActivity main = startMain();
+        main.sendBroadcast(new Intent("appdev.br.action.movie.event").putExtra("appdev.br.action.type", "appdev.br.action.unknown"));
+        main.sendBroadcast(new Intent("appdev.br.action.movie.event"));
+        waitFor(() -> true);
+        assertNull(find(main, com.pribenia.box.dialog.LoginDialogFragment.class));
+        com.pribenia.box.broadcast.MovieBroadcastReceiver.sendLogin(main);
+        waitFor(() -> find(main, com.pribenia.box.dialog.LoginDialogFragment.class) != null);
+    }
 }
