@@ -144,4 +144,33 @@ public class BrowseTest extends AppTestBase {
         assertEquals("http://site.example/home/index.htm", shadowOf(find(main, WebViewFragment.class).webview).getLastLoadedUrl());
         assertTrue(find(main, WebViewFragment.class).isActive());
     }
+
+    @Test
+    public void webViewErrorOffersAReloadAndBackCloses() {
+        MainActivity main = openTab(R.id.btnFavorites);
+        main.findViewById(R.id.btnAboutUs).performClick();
+        waitFor(() -> find(main, WebViewFragment.class) != null);
+        WebViewFragment page = find(main, WebViewFragment.class);
+        android.webkit.WebViewClient client = shadowOf(page.webview).getWebViewClient();
+        client.onReceivedError(page.webview, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("http://site.example/home/index.htm"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        }, new android.webkit.WebResourceError() {
+            public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        assertEquals(View.VISIBLE, page.tvError.getVisibility());
+        page.webview.loadUrl("about:blank");
+        page.tvError.performClick();
+        assertEquals("http://site.example/home/index.htm", shadowOf(page.webview).getLastLoadedUrl());
+        client.onPageFinished(page.webview, "http://site.example/home/index.htm");
+        assertEquals(View.GONE, page.tvError.getVisibility());
+        waitFor(() -> true);
+        page.btnBack.performClick();
+        waitFor(() -> find(main, WebViewFragment.class) == null);
+    }
 }
