@@ -29,7 +29,7 @@ public class TrailerDetailAltCallback implements Callback<ApiResponse<TrailerDet
 
     @Override
     public void onResponse(Call<ApiResponse<TrailerDetail>> call, Response<ApiResponse<TrailerDetail>> response) {
-        if (TrailerRepositoryImpl.isValidSearchResponse(repository, response)) {
+        if (repository.isSuccess(response)) {
             callback.onSuccess(response.body().getTrailerBox());
         } else {
             callback.onError("On Null Data");

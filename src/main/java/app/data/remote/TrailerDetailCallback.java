@@ -29,7 +29,7 @@ public class TrailerDetailCallback implements Callback<ApiResponse<TrailerDetail
 
     @Override
     public void onResponse(Call<ApiResponse<TrailerDetail>> call, Response<ApiResponse<TrailerDetail>> response) {
-        if (TrailerRepositoryImpl.isValidDetailResponse(repository, response)) {
+        if (repository.isSuccess(response)) {
             callback.onSuccess(response.body().getTrailerBox());
         } else {
             callback.onError("On Null Data");

@@ -31,7 +31,7 @@ public class TrailerFeedCallback implements Callback<ApiResponse<List<Trailer>>>
 
     @Override
     public void onResponse(Call<ApiResponse<List<Trailer>>> call, Response<ApiResponse<List<Trailer>>> res) {
-        if (TrailerRepositoryImpl.isValidSuccess(repository, res)) {
+        if (repository.isSuccess(res)) {
             callback.onSuccess(res.body().getTrailerBox());
         } else {
             callback.onError("On Null Data");

@@ -28,7 +28,7 @@ public class TrailerIdCallback implements Callback<ApiResponse<String>> {
 
     @Override
     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
-        if (TrailerRepositoryImpl.isValidTrailerResponse(repository, response)) {
+        if (repository.isSuccess(response)) {
             // The message is passed on even when it is empty.
             callback.onSuccess(response.body().getMessage());
         } else {

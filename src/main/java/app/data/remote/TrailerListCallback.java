@@ -31,7 +31,7 @@ public class TrailerListCallback implements Callback<ApiResponse<List<Trailer>>>
 
     @Override
     public void onResponse(Call<ApiResponse<List<Trailer>>> call, Response<ApiResponse<List<Trailer>>> response) {
-        if (TrailerRepositoryImpl.isValidBody(repository, response)) {
+        if (repository.isSuccess(response)) {
             callback.onSuccess(response.body().getTrailerBox());
         } else {
             callback.onError("On Null Data");

@@ -31,7 +31,7 @@ public class TrailerNonEmptyListCallback implements Callback<ApiResponse<List<Tr
     @Override
     public void onResponse(Call<ApiResponse<List<Trailer>>> call, Response<ApiResponse<List<Trailer>>> response) {
         // Null and empty lists are rejected here, so onSuccess always gets at least one trailer.
-        if (TrailerRepositoryImpl.isValidResponse(repository, response) &&
+        if (repository.isSuccess(response) &&
                 response.body().getTrailerBox() != null &&
                 response.body().getTrailerBox().size() > 0) {
             callback.onSuccess(response.body().getTrailerBox());

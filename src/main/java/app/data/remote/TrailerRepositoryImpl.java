@@ -14,7 +14,6 @@ import app.net.repository.TrailerRepository;
 import app.net.response.ApiResponse;
 
 import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * Repository for the trailer feed, search, error reports and details. Each request carries an HMAC
@@ -125,29 +124,5 @@ public class TrailerRepositoryImpl extends BaseRepository<TrailerApi> implements
         // Same request as loadTrailerDetail. Only the callback class differs.
         service.getTvShowDetailWithToken(params, apiSignature)
                 .enqueue(new TrailerDetailAltCallback(this, successCallback));
-    }
-
-    public static boolean isValidResponse(TrailerRepositoryImpl repository, Response response) {
-        return repository.isSuccess(response);
-    }
-
-    public static boolean isValidSuccess(TrailerRepositoryImpl repository, Response response) {
-        return repository.isSuccess(response);
-    }
-
-    public static boolean isValidBody(TrailerRepositoryImpl repository, Response response) {
-        return repository.isSuccess(response);
-    }
-
-    public static boolean isValidTrailerResponse(TrailerRepositoryImpl repository, Response response) {
-        return repository.isSuccess(response);
-    }
-
-    public static boolean isValidDetailResponse(TrailerRepositoryImpl repository, Response response) {
-        return repository.isSuccess(response);
-    }
-
-    public static boolean isValidSearchResponse(TrailerRepositoryImpl repository, Response response) {
-        return repository.isSuccess(response);
     }
 }

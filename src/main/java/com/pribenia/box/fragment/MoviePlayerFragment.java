@@ -55,7 +55,6 @@ public class MoviePlayerFragment extends BaseFragment {
     public SimpleExoPlayer player;
     public TrailerDetail detail;
     public String url;
-    public int serverIndex;
     public boolean playing;
     public boolean loaded;
     public long savedPosition;
@@ -102,7 +101,6 @@ public class MoviePlayerFragment extends BaseFragment {
     public void play(TrailerDetail detail, String url, int serverIndex) {
         this.detail = detail;
         this.url = url;
-        this.serverIndex = serverIndex;
         if (player == null) {
             player = ExoPlayerFactory.newSimpleInstance(getContext());
             player.addListener(new PlayerListener(this));
