@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenia.box.activity.MainActivity;
+import com.pribenia.box.dialog.MovieDetailDialogFragment;
 import com.pribenia.movie.reviews.R;
 
 import org.junit.After;
@@ -78,15 +79,28 @@ public abstract class AppTestBase {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Clicks row position of the list, after laying it out. */
-    public static void clickRow(RecyclerView list, int position) {
+    /** Lays the list out with row position in view; binding the last row asks for the next page. */
+    public static void scrollTo(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Clicks row position of the list, after laying it out. */
+    public static void clickRow(RecyclerView list, int position) {
+        scrollTo(list, position);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps row position of a trailer list and waits for the detail dialog to show its content. */
+    public static MovieDetailDialogFragment openDetail(MainActivity main, RecyclerView list, int position) {
+        clickRow(list, position);
+        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
+                && find(main, MovieDetailDialogFragment.class).detailMainContainer.getVisibility() == View.VISIBLE);
+        return find(main, MovieDetailDialogFragment.class);
     }
 
     /** The first fragment of that type, searched through the activity's and fragments' managers. */

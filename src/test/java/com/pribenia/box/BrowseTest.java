@@ -42,16 +42,8 @@ public class BrowseTest extends AppTestBase {
     public void popularActorsPageOn() {
         MainActivity main = openTab(R.id.btnActor);
         waitFor(() -> size(list(main)) == 10);
-        clickRowEnd(list(main), 9);
+        scrollTo(list(main), 9);
         waitFor(() -> size(list(main)) == 12);
-    }
-
-    /** Binding the last row is what asks for the next page. */
-    public static void clickRowEnd(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.scrollToPosition(position);
-        waitFor(() -> true);
     }
 
     @Test
@@ -84,7 +76,7 @@ public class BrowseTest extends AppTestBase {
     public void searchListsFiltersAndPages() {
         MainActivity main = openTab(R.id.btnSearch);
         waitFor(() -> size(list(main)) == 24);
-        clickRowEnd(list(main), 23);
+        scrollTo(list(main), 23);
         waitFor(() -> size(list(main)) > 24);
         main.edSearchBox.setText("  harbor ");
         main.edSearchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -123,7 +115,7 @@ public class BrowseTest extends AppTestBase {
         waitFor(() -> find(main, NewsDetailDialogFragment.class) != null && size(find(main, NewsDetailDialogFragment.class).rcData) == 24);
         NewsDetailDialogFragment category = find(main, NewsDetailDialogFragment.class);
         assertEquals(main.getString(R.string.tt_reviews), category.tvHeaderContent.getText().toString());
-        clickRowEnd(category.rcData, 23);
+        scrollTo(category.rcData, 23);
         waitFor(() -> size(category.rcData) > 24);
         category.btnBack.performClick();
         waitFor(() -> find(main, NewsDetailDialogFragment.class) == null);

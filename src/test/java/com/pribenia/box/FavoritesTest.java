@@ -24,13 +24,6 @@ import app.mvp.presenter.AppConfig;
 
 public class FavoritesTest extends AppTestBase {
 
-    public MovieDetailDialogFragment openDetail(MainActivity main, int position) {
-        clickRow(main.findViewById(R.id.rcData), position);
-        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
-                && find(main, MovieDetailDialogFragment.class).detailMainContainer.getVisibility() == View.VISIBLE);
-        return find(main, MovieDetailDialogFragment.class);
-    }
-
     public static boolean savedTrailer(String id) {
         return AppConfig.getInstance().exists("trailerId", id, Trailer.class);
     }
@@ -38,7 +31,7 @@ public class FavoritesTest extends AppTestBase {
     @Test
     public void heartSavesAndRemovesATrailer() {
         MainActivity main = startMain();
-        MovieDetailDialogFragment detail = openDetail(main, 1);
+        MovieDetailDialogFragment detail = openDetail(main, main.findViewById(R.id.rcData), 1);
         detail.btnFavorite.performClick();
         assertTrue(savedTrailer("2"));
         assertEquals("Harbor Lights added to favorites", ShadowToast.getTextOfLatestToast());
@@ -62,7 +55,7 @@ public class FavoritesTest extends AppTestBase {
     @Test
     public void movieFavouritesDialogListsAndRefreshes() {
         MainActivity main = startMain();
-        openDetail(main, 2).btnFavorite.performClick();
+        openDetail(main, main.findViewById(R.id.rcData), 2).btnFavorite.performClick();
         waitFor(() -> true);
         find(main, MovieDetailDialogFragment.class).btnBack.performClick();
         waitFor(() -> true);
@@ -74,18 +67,11 @@ public class FavoritesTest extends AppTestBase {
         assertEquals(main.getString(R.string.movies_favorites), favorites.tvHeaderContent.getText().toString());
         assertEquals(1, favorites.rcData.getAdapter().getItemCount());
 
-        MovieDetailDialogFragment detail = openDetailFrom(main, favorites.rcData);
+        MovieDetailDialogFragment detail = openDetail(main, favorites.rcData, 0);
         assertEquals("Iron Valley", detail.tvMovieTitle.getText().toString());
         detail.btnFavorite.performClick();
         waitFor(() -> favorites.rcData.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, favorites.tvNonData.getVisibility());
-    }
-
-    public MovieDetailDialogFragment openDetailFrom(MainActivity main, androidx.recyclerview.widget.RecyclerView list) {
-        clickRow(list, 0);
-        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
-                && find(main, MovieDetailDialogFragment.class).detailMainContainer.getVisibility() == View.VISIBLE);
-        return find(main, MovieDetailDialogFragment.class);
     }
 
     @Test
@@ -119,7 +105,7 @@ public class FavoritesTest extends AppTestBase {
     @Test
     public void favouritesStayAfterARestart() {
         MainActivity main = startMain();
-        openDetail(main, 5).btnFavorite.performClick();
+        openDetail(main, main.findViewById(R.id.rcData), 5).btnFavorite.performClick();
         AppConfig.init(RuntimeEnvironment.getApplication());
         assertTrue(savedTrailer("6"));
         assertEquals("Desert Bloom", ((Trailer) AppConfig.getInstance().where(Trailer.class).equalTo("trailerId", "6").findFirst()).getTitle());

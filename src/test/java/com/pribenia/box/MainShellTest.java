@@ -72,11 +72,7 @@ public class MainShellTest extends AppTestBase {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(state).get();
         waitFor(() -> true);
         assertTrue(again.getCurrentFragment() instanceof SearchFragment);
-        assertEquals(main(again).getString(R.string.search), again.tvTitle.getText().toString());
-    }
-
-    public static MainActivity main(MainActivity activity) {
-        return activity;
+        assertEquals(again.getString(R.string.search), again.tvTitle.getText().toString());
     }
 
     @Test

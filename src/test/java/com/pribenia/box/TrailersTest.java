@@ -24,13 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 public class TrailersTest extends AppTestBase {
 
-    public MovieDetailDialogFragment openDetail(MainActivity main, int position) {
-        clickRow(main.findViewById(R.id.rcData), position);
-        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
-                && find(main, MovieDetailDialogFragment.class).detailMainContainer.getVisibility() == View.VISIBLE);
-        return find(main, MovieDetailDialogFragment.class);
-    }
-
     @Test
     public void feedLoadsAndPagesOnAtTheEnd() {
         MainActivity main = startMain();
@@ -44,7 +37,7 @@ public class TrailersTest extends AppTestBase {
     @Test
     public void detailShowsTitleSeasonsCastAndCloses() {
         MainActivity main = startMain();
-        MovieDetailDialogFragment detail = openDetail(main, 3);
+        MovieDetailDialogFragment detail = openDetail(main, main.findViewById(R.id.rcData), 3);
         assertEquals("Silent Orbit", detail.tvMovieTitle.getText().toString());
         assertEquals(2, detail.rcSession.getAdapter().getItemCount());
         assertEquals(4, detail.rcCast.getAdapter().getItemCount());
@@ -67,7 +60,7 @@ public class TrailersTest extends AppTestBase {
     @Test
     public void seasonEpisodePlaysInThePanel() {
         MainActivity main = startMain();
-        MovieDetailDialogFragment detail = openDetail(main, 3);
+        MovieDetailDialogFragment detail = openDetail(main, main.findViewById(R.id.rcData), 3);
         clickRow(detail.rcSession, 0);
         clickRow(detail.rcSession, 2);
         waitFor(() -> main.draggablePanel.getVisibility() == View.VISIBLE);
@@ -77,7 +70,7 @@ public class TrailersTest extends AppTestBase {
     @Test
     public void castMemberOpensTheActor() {
         MainActivity main = startMain();
-        MovieDetailDialogFragment detail = openDetail(main, 0);
+        MovieDetailDialogFragment detail = openDetail(main, main.findViewById(R.id.rcData), 0);
         clickRow(detail.rcCast, 1);
         waitFor(() -> find(main, ActorDetailDialogFragment.class) != null
                 && "Ben Carter".contentEquals(find(main, ActorDetailDialogFragment.class).tvHeaderContent.getText()));
@@ -88,7 +81,7 @@ public class TrailersTest extends AppTestBase {
         server.urlTrailer = "http://site.example/trailers";
         register();
         MainActivity main = startMain();
-        MovieDetailDialogFragment detail = openDetail(main, 0);
+        MovieDetailDialogFragment detail = openDetail(main, main.findViewById(R.id.rcData), 0);
         clickRow(detail.rcTrailer, 1);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals("https://www.youtube.com/watch?v=key11", intent.getDataString());
@@ -99,7 +92,7 @@ public class TrailersTest extends AppTestBase {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void descriptionExpandsAndCollapses() {
         MainActivity main = startMain();
-        MovieDetailDialogFragment detail = openDetail(main, 0);
+        MovieDetailDialogFragment detail = openDetail(main, main.findViewById(R.id.rcData), 0);
         TextView text = detail.tvDescription.findViewById(R.id.expandable_text);
         assertTrue(text.getText().toString().startsWith("The Long Night"));
         // Laid out again in a narrow column, the text runs past the collapsed lines.
