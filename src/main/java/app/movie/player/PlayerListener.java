@@ -85,8 +85,7 @@ public class PlayerListener implements Player.EventListener{
                 MoviePlayerFragment.getHandler(fragment).removeCallbacks(MoviePlayerFragment.getUpdateRunnable(fragment));
                 MoviePlayerFragment.getHandler(fragment).removeCallbacks(MoviePlayerFragment.getHideRunnable(fragment));
                 MoviePlayerFragment.refreshPlayIcon(fragment);
-                // onIndexChanged(4) is sent only when matchesTarget is false for the fragment's
-                // control listener.
+                // onIndexChanged(4) is sent only when the fragment has a control listener.
                 if(!fragment.isNull(MoviePlayerFragment.getControlListener(fragment))) {
                     MoviePlayerFragment.getControlListener(fragment).onIndexChanged(4);
                 }

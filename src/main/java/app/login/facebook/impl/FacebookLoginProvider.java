@@ -89,7 +89,7 @@ public class FacebookLoginProvider implements LoginProvider {
                         // "Ann" gives "Ann " with a trailing space.
                         user.setFullName(object.optString("first_name") + " " + object.optString("last_name"));
                         user.setUsername(object.optString("id"));
-                        // The UUID token field holds the picture URL derived from the Facebook id.
+                        // The email field holds the picture URL derived from the Facebook id.
                         user.setEmail(FacebookUtils.getPictureUrl(user.getUsername()));
                         deliverProfile(user, new ProfileCallback(this));
                     }
