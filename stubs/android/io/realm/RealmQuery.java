@@ -43,10 +43,6 @@ public class RealmQuery<E extends RealmModel> {
         return results.isEmpty() ? null : results.get(0);
     }
 
-    public long count() {
-        return findAll().size();
-    }
-
     public static Object valueOf(Object item, String name) {
         for (Class<?> c = item.getClass(); c != null; c = c.getSuperclass()) {
             try {

@@ -116,10 +116,6 @@ public class DraggablePanel extends FrameLayout {
         return maximized;
     }
 
-    public boolean isMinimized() {
-        return !maximized;
-    }
-
     public void maximize() {
         maximized = true;
         secondView.setVisibility(View.VISIBLE);

@@ -7,8 +7,4 @@ public class AdError {
     public AdError(String message) {
         this.message = message;
     }
-
-    public String getErrorMessage() {
-        return message;
-    }
 }

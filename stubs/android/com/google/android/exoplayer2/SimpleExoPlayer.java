@@ -33,11 +33,6 @@ public class SimpleExoPlayer implements Player {
         listeners.add(listener);
     }
 
-    @Override
-    public void removeListener(EventListener listener) {
-        listeners.remove(listener);
-    }
-
     public void prepare(MediaSource mediaSource) {
         source = mediaSource;
         positionMs = 0;
@@ -73,11 +68,6 @@ public class SimpleExoPlayer implements Player {
         playWhenReady = play;
         for (EventListener l : listeners) l.onPlayerStateChanged(playWhenReady, state);
         scheduleEnd();
-    }
-
-    @Override
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
     }
 
     @Override

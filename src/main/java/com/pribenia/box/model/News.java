@@ -12,9 +12,6 @@ import app.model.parcelable.NewsCreator;
  */
 public class News implements Parcelable {
 
-    @SerializedName("id")
-    public String id;
-
     @SerializedName("title")
     public String title;
 
@@ -27,11 +24,7 @@ public class News implements Parcelable {
     @SerializedName("category")
     public String category;
 
-    public News() {
-    }
-
     public News(Parcel in) {
-        this.id = in.readString();
         this.title = in.readString();
         this.thumbnail = in.readString();
         this.url = in.readString();
@@ -61,7 +54,6 @@ public class News implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
         dest.writeString(title);
         dest.writeString(thumbnail);
         dest.writeString(url);

@@ -58,7 +58,6 @@ public final class DownloadManager {
     public final List<TaskState> tasks = new ArrayList<>();
     public final List<DownloadAction> pending = new ArrayList<>();
     public int nextTaskId;
-    public boolean initialized;
 
     public DownloadManager(DownloaderConstructorHelper helper, int maxSimultaneousDownloads, int minRetryCount, File actionFile) {
         this.helper = helper;
@@ -70,7 +69,6 @@ public final class DownloadManager {
                 for (DownloadAction action : this.actionFile.load(DownloadAction.getDefaultDeserializers())) handleAction(action);
             } catch (IOException ignored) {
             }
-            initialized = true;
             for (Listener listener : listeners) listener.onInitialized(this);
         });
     }
@@ -81,10 +79,6 @@ public final class DownloadManager {
 
     public void removeListener(Listener listener) {
         listeners.remove(listener);
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 
     public synchronized TaskState[] getAllTaskStates() {

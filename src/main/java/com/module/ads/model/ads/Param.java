@@ -24,9 +24,6 @@ public class Param implements Parcelable {
     @SerializedName("isStartAppReturnAds")
     public boolean startAppReturnAdsEnabled;
 
-    public Param() {
-    }
-
     public Param(Parcel in) {
         this.appId = in.readString();
         this.unityGameId = in.readString();
