@@ -17,4 +17,19 @@ public interface DataSource {
     int read(byte[] buffer, int offset, int length) throws IOException;
 
     void close() throws IOException;
+
+    /** Reads and closes through the source that open picked for the uri. */
+    abstract class Delegating implements DataSource {
+        public DataSource current;
+
+        @Override
+        public int read(byte[] buffer, int offset, int length) throws IOException {
+            return current.read(buffer, offset, length);
+        }
+
+        @Override
+        public void close() throws IOException {
+            if (current != null) current.close();
+        }
+    }
 }

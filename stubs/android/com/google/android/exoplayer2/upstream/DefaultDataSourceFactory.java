@@ -15,24 +15,12 @@ public final class DefaultDataSourceFactory implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
-        return new DataSource() {
-            DataSource current;
-
+        return new DataSource.Delegating() {
             @Override
             public long open(Uri uri) throws IOException {
                 boolean local = uri.getScheme() == null || "file".equals(uri.getScheme());
                 current = local ? new FileDataSource() : baseFactory.createDataSource();
                 return current.open(uri);
-            }
-
-            @Override
-            public int read(byte[] buffer, int offset, int length) throws IOException {
-                return current.read(buffer, offset, length);
-            }
-
-            @Override
-            public void close() throws IOException {
-                if (current != null) current.close();
             }
         };
     }

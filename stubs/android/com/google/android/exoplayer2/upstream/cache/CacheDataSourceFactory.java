@@ -23,9 +23,7 @@ public final class CacheDataSourceFactory implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
-        return new DataSource() {
-            DataSource current;
-
+        return new DataSource.Delegating() {
             @Override
             public long open(Uri uri) throws IOException {
                 File cached = cache.getFile(uri.toString());
@@ -35,16 +33,6 @@ public final class CacheDataSourceFactory implements DataSource.Factory {
                 }
                 current = upstreamFactory.createDataSource();
                 return current.open(uri);
-            }
-
-            @Override
-            public int read(byte[] buffer, int offset, int length) throws IOException {
-                return current.read(buffer, offset, length);
-            }
-
-            @Override
-            public void close() throws IOException {
-                if (current != null) current.close();
             }
         };
     }
