@@ -79,6 +79,7 @@ public class MovieDetailDialogFragment extends BaseDialogFragment implements Tra
     public TextView tvMovieTitle0;
     @BindView(R.id.tvCateName)
     public TextView tvCateName;
+    @BindView(R.id.tvCateName0)
     public TextView tvCateName0;
     @BindView(R.id.tvRating0)
     public TextView tvRating0;

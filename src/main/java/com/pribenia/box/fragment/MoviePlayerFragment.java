@@ -34,6 +34,8 @@ import app.movie.player.ProgressRunnable;
 import app.movie.player.SeekBarListener;
 import app.movie.player.SeekTimeListener;
 import app.mvp.presenter.prefs.SecurePrefs;
+import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * The top view of the player panel: plays the chosen server's url, with a control overlay (play,
@@ -43,13 +45,21 @@ import app.mvp.presenter.prefs.SecurePrefs;
 public class MoviePlayerFragment extends BaseFragment {
     public static final long HIDE_DELAY = 3000L;
 
+    @BindView(R.id.rlControlPanel)
     public RelativeLayout rlControlPanel;
+    @BindView(R.id.llVideoControl)
     public LinearLayout llVideoControl;
+    @BindView(R.id.tvDuration)
     public TextView tvDuration;
+    @BindView(R.id.tvPosition)
     public TextView tvPosition;
+    @BindView(R.id.sbPlayer)
     public SeekBar sbPlayer;
+    @BindView(R.id.playerView)
     public PlayerView playerView;
+    @BindView(R.id.prgLoading)
     public ProgressBar prgLoading;
+    @BindView(R.id.btnPlay)
     public ImageView btnPlay;
 
     public SimpleExoPlayer player;
@@ -146,6 +156,7 @@ public class MoviePlayerFragment extends BaseFragment {
         view.findViewById(R.id.btnFullscreen).setSelected(fullscreen);
     }
 
+    @OnClick({R.id.btnPlay, R.id.btnRewind, R.id.btnForward, R.id.btnFullscreen, R.id.btnSettings, R.id.btnReplay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnPlay:

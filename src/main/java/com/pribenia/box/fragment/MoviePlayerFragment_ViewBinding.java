@@ -26,10 +26,26 @@ import app.movie.player.MoviePlayerViewClick6;
  */
 public class MoviePlayerFragment_ViewBinding implements Unbinder {
     public MoviePlayerFragment target;
-    public View[] clickViews;
+
+    /**
+     * The six control Views are kept here so unbind() can detach their listeners.
+     */
+    public View btnPlayView;
+
+    public View btnRewindView;
+
+    public View btnForwardView;
+
+    public View btnFullscreenView;
+
+    public View btnSettingsView;
+
+    public View btnReplayView;
 
     public MoviePlayerFragment_ViewBinding(MoviePlayerFragment target, View source) {
         this.target = target;
+
+        View view;
         target.playerView = Utils.findRequiredViewAsType(source, R.id.playerView, "field 'playerView'", PlayerView.class);
         target.prgLoading = Utils.findRequiredViewAsType(source, R.id.prgLoading, "field 'prgLoading'", ProgressBar.class);
         target.rlControlPanel = Utils.findRequiredViewAsType(source, R.id.rlControlPanel, "field 'rlControlPanel'", RelativeLayout.class);
@@ -37,25 +53,33 @@ public class MoviePlayerFragment_ViewBinding implements Unbinder {
         target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
         target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tvDuration, "field 'tvDuration'", TextView.class);
         target.sbPlayer = Utils.findRequiredViewAsType(source, R.id.sbPlayer, "field 'sbPlayer'", SeekBar.class);
-        target.btnPlay = Utils.findRequiredViewAsType(source, R.id.btnPlay, "field 'btnPlay'", ImageView.class);
-        clickViews = new View[]{target.btnPlay,
-                Utils.findRequiredView(source, R.id.btnRewind, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.btnForward, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.btnFullscreen, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.btnSettings, "method 'onViewClicked'"),
-                Utils.findRequiredView(source, R.id.btnReplay, "method 'onViewClicked'")};
-        clickViews[0].setOnClickListener(new MoviePlayerViewClick1(this, target));
-        clickViews[1].setOnClickListener(new MoviePlayerViewClick2(this, target));
-        clickViews[2].setOnClickListener(new MoviePlayerViewClick3(this, target));
-        clickViews[3].setOnClickListener(new MoviePlayerViewClick4(this, target));
-        clickViews[4].setOnClickListener(new MoviePlayerViewClick5(this, target));
-        clickViews[5].setOnClickListener(new MoviePlayerViewClick6(this, target));
+        view = Utils.findRequiredView(source, R.id.btnPlay, "field 'btnPlay' and method 'onViewClicked'");
+        target.btnPlay = Utils.castView(view, R.id.btnPlay, "field 'btnPlay'", ImageView.class);
+        btnPlayView = view;
+        view.setOnClickListener(new MoviePlayerViewClick1(this, target));
+        view = Utils.findRequiredView(source, R.id.btnRewind, "method 'onViewClicked'");
+        btnRewindView = view;
+        view.setOnClickListener(new MoviePlayerViewClick2(this, target));
+        view = Utils.findRequiredView(source, R.id.btnForward, "method 'onViewClicked'");
+        btnForwardView = view;
+        view.setOnClickListener(new MoviePlayerViewClick3(this, target));
+        view = Utils.findRequiredView(source, R.id.btnFullscreen, "method 'onViewClicked'");
+        btnFullscreenView = view;
+        view.setOnClickListener(new MoviePlayerViewClick4(this, target));
+        view = Utils.findRequiredView(source, R.id.btnSettings, "method 'onViewClicked'");
+        btnSettingsView = view;
+        view.setOnClickListener(new MoviePlayerViewClick5(this, target));
+        view = Utils.findRequiredView(source, R.id.btnReplay, "method 'onViewClicked'");
+        btnReplayView = view;
+        view.setOnClickListener(new MoviePlayerViewClick6(this, target));
     }
 
     @Override
     public void unbind() {
+        MoviePlayerFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        for (View view : clickViews) view.setOnClickListener(null);
+        this.target = null;
+
         target.playerView = null;
         target.prgLoading = null;
         target.rlControlPanel = null;
@@ -64,6 +88,18 @@ public class MoviePlayerFragment_ViewBinding implements Unbinder {
         target.tvDuration = null;
         target.sbPlayer = null;
         target.btnPlay = null;
-        target = null;
+
+        btnPlayView.setOnClickListener(null);
+        btnPlayView = null;
+        btnRewindView.setOnClickListener(null);
+        btnRewindView = null;
+        btnForwardView.setOnClickListener(null);
+        btnForwardView = null;
+        btnFullscreenView.setOnClickListener(null);
+        btnFullscreenView = null;
+        btnSettingsView.setOnClickListener(null);
+        btnSettingsView = null;
+        btnReplayView.setOnClickListener(null);
+        btnReplayView = null;
     }
 }
