@@ -29,11 +29,14 @@ import java.util.UUID;
  * that serves its own data file (data.json beside this class): trailers with details, seasons and
  * episodes, actors and news. It pages, searches, looks up by id, registers devices with a token
  * each, records url error reports and returns the ads config; it also serves the media bytes and
- * placeholder images the data names. "{base}" in the data becomes this server's address.
+ * placeholder images the data names, and 404 for any other. "{base}" in the data becomes this
+ * server's address.
  */
 public class ApiServer {
     public final HttpServer server;
     public final JsonObject data;
+    /** The image names the data holds; "media" in the data gives each media file's size in bytes. */
+    public final java.util.Set<String> images = new java.util.HashSet<>();
     public final Map<String, String> tokens = new HashMap<>();
     public final List<Map<String, String>> urlErrors = Collections.synchronizedList(new ArrayList<>());
     public String removeApp;
@@ -46,6 +49,8 @@ public class ApiServer {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         removeApp = data.get("removeApp").getAsString();
+        java.util.regex.Matcher image = java.util.regex.Pattern.compile("\\{base\\}/img/([^\"]+)").matcher(data.toString());
+        while (image.find()) images.add(image.group(1));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -73,10 +78,12 @@ public class ApiServer {
             }
             if (failing.contains(path)) {
                 send(exchange, 500, "application/json", "{\"code\":500,\"message\":\"failing\"}".getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/media/")) {
-                send(exchange, path.contains("missing") ? 404 : 200, "video/mp4", new byte[path.contains("missing") ? 0 : data.get("mediaBytes").getAsInt()]);
-            } else if (path.startsWith("/img/")) {
+            } else if (path.startsWith("/media/") && data.getAsJsonObject("media").has(path.substring(7))) {
+                send(exchange, 200, "video/mp4", new byte[data.getAsJsonObject("media").get(path.substring(7)).getAsInt()]);
+            } else if (path.startsWith("/img/") && images.contains(path.substring(5))) {
                 send(exchange, 200, "image/png", PNG);
+            } else if (path.startsWith("/media/") || path.startsWith("/img/")) {
+                send(exchange, 404, "text/plain", new byte[0]);
             } else if (path.startsWith("/article/")) {
                 send(exchange, 200, "text/html", ("<html><body><h1>Article " + path.substring(9) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
             } else {

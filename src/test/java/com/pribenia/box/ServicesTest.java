@@ -50,7 +50,7 @@ public class ServicesTest extends AppTestBase {
         File cached = app.getDownloadCache() instanceof com.google.android.exoplayer2.upstream.cache.Cache
                 ? app.getDownloadCache().getFile(good.uri.toString()) : null;
         waitFor(cached::exists);
-        assertEquals(1250000, cached.length());
+        assertEquals(server.data.getAsJsonObject("media").get("2.mp4").getAsLong(), cached.length());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(() -> shadowOf(manager).getNotification(2) != null);
         assertEquals("Download completed: Harbor Lights", shadowOf(shadowOf(manager).getNotification(2)).getContentTitle().toString());
