@@ -1,6 +1,7 @@
 package com.pribenia.box;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
 
-import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.Answers;
 import com.google.android.exoplayer2.offline.ActionFile;
 import com.google.android.exoplayer2.offline.DownloadAction;
 import com.google.android.exoplayer2.offline.DownloadService;
-import com.onesignal.OneSignal;
+import com.google.firebase.FirebaseApp;
 import com.pribenia.box.util.player.DemoDownloadService;
 
 import org.junit.Test;
@@ -23,15 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 
-import io.fabric.sdk.android.Fabric;
-
 public class ServicesTest extends AppTestBase {
 
     @Test
     public void processStartRunsItsServices() {
-        assertTrue(Fabric.singleton.kits.get(0) instanceof Crashlytics);
-        assertEquals(OneSignal.OSInFocusDisplayOption.Notification, OneSignal.initialized.displayOption);
-        assertTrue(OneSignal.initialized.unsubscribeWhenDisabled);
+        assertFalse(FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty());
         assertTrue(Answers.getInstance().events.stream().anyMatch(e -> e.name.equals("M\u1edf App")));
         register();
         assertTrue(Answers.getInstance().events.stream().anyMatch(e -> e.name.equals("SplashActivity")));
