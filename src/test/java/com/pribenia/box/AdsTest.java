@@ -74,7 +74,7 @@ public class AdsTest extends AppTestBase {
     public void rewardedVideoRunsBeforePlayback() {
         enableAds("[]", "[]", "[\"unity\"]", "[]", "[]");
         SecurePrefs.putInt("exampleuser.android.played", 5);
-        MainActivity main = new PlaybackTest() {{ server = AdsTest.this.server; }}.watchRegistered(this);
+        MainActivity main = watchFrom(startMain(), 0);
         waitFor(() -> main.draggablePanel.getVisibility() == View.VISIBLE);
         // The ad's start resets the count, which the movie's first READY then sets to 1.
         waitFor(() -> main.playerFragment.player != null && main.playerFragment.player.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_READY);
@@ -85,7 +85,7 @@ public class AdsTest extends AppTestBase {
     @Test
     public void bannersFillTheMainScreenAndThePlayerSheet() {
         enableAds("[\"facebook\",\"startapp\"]", "[]", "[]", "[]", "[]");
-        MainActivity main = new PlaybackTest() {{ server = AdsTest.this.server; }}.watchRegistered(this);
+        MainActivity main = watchFrom(startMain(), 0);
         waitFor(() -> main.adsViewHolder.getChildCount() == 1 && main.bottomFragment.startAppBanner.getChildCount() == 1);
         assertTrue(main.adsViewHolder.getChildAt(0) instanceof com.facebook.ads.AdView);
     }
@@ -94,7 +94,7 @@ public class AdsTest extends AppTestBase {
     public void bannerFallsBackToTheNextNetwork() {
         enableAds("[\"facebook\",\"startapp\"]", "[]", "[]", "[]", "[]");
         AudienceNetworkAds.failAds = true;
-        MainActivity main = new PlaybackTest() {{ server = AdsTest.this.server; }}.watchRegistered(this);
+        MainActivity main = watchFrom(startMain(), 0);
         waitFor(() -> main.adsViewHolder.getChildCount() == 1);
         assertTrue(main.adsViewHolder.getChildAt(0) instanceof Banner);
     }

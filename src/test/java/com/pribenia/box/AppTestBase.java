@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
 import com.pribenia.box.activity.MainActivity;
 import com.pribenia.box.dialog.MovieDetailDialogFragment;
 import com.pribenia.movie.reviews.R;
@@ -70,6 +71,25 @@ public abstract class AppTestBase {
     public MainActivity startMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> count(main, R.id.rcData) > 0);
+        return main;
+    }
+
+    /** Opens the detail of the feed's row and presses Watch, as a person would. */
+    public MainActivity watch(int row) {
+        register();
+        return watchFrom(startMain(), row);
+    }
+
+    public static MainActivity watchFrom(MainActivity main, int row) {
+        clickRow(main.findViewById(R.id.rcData), row);
+        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
+                && find(main, MovieDetailDialogFragment.class).btnWatchMovie.getVisibility() == View.VISIBLE);
+        find(main, MovieDetailDialogFragment.class).btnWatchMovie.performClick();
+        return main;
+    }
+
+    public static MainActivity ready(MainActivity main) {
+        waitFor(() -> main.playerFragment.player != null && main.playerFragment.player.getPlaybackState() == Player.STATE_READY);
         return main;
     }
 

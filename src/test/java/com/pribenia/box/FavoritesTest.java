@@ -17,7 +17,6 @@ import com.pribenia.box.model.trailer.Trailer;
 import com.pribenia.movie.reviews.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.mvp.presenter.AppConfig;
@@ -103,11 +102,14 @@ public class FavoritesTest extends AppTestBase {
     }
 
     @Test
-    public void favouritesStayAfterARestart() {
+    public void favouritesStayForTheNextActivity() {
         MainActivity main = startMain();
         openDetail(main, main.findViewById(R.id.rcData), 5).btnFavorite.performClick();
-        AppConfig.init(RuntimeEnvironment.getApplication());
-        assertTrue(savedTrailer("6"));
-        assertEquals("Desert Bloom", ((Trailer) AppConfig.getInstance().where(Trailer.class).equalTo("trailerId", "6").findFirst()).getTitle());
+        MainActivity next = startMain();
+        next.findViewById(R.id.btnFavorites).performClick();
+        waitFor(() -> true);
+        next.findViewById(R.id.btnMovieFavorites).performClick();
+        waitFor(() -> find(next, TrailerFavoritesPagerFragment.class) != null);
+        assertEquals("Desert Bloom", openDetail(next, find(next, TrailerFavoritesPagerFragment.class).rcData, 0).tvMovieTitle.getText().toString());
     }
 }

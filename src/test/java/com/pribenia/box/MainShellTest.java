@@ -2,14 +2,16 @@ package com.pribenia.box;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.pribenia.box.activity.MainActivity;
 import com.pribenia.box.dialog.RateAppDialogPopupFragment;
@@ -89,13 +91,19 @@ public class MainShellTest extends AppTestBase {
         assertNull(find(third, RateAppDialogPopupFragment.class));
     }
 
-    /** Robolectric's Activity.getCurrentFocus() answers null, so the hiding itself can't be seen here. */
     @Test
-    public void everyViewButTheSearchBoxHidesTheKeyboardOnTouch() {
+    public void touchOutsideTheSearchBoxHidesTheKeyboard() {
         MainActivity main = startMain();
-        assertNotNull(shadowOf(main.tvTitle).getOnTouchListener());
-        assertNotNull(shadowOf((View) main.findViewById(R.id.footer)).getOnTouchListener());
-        assertNull(shadowOf(main.edSearchBox).getOnTouchListener());
+        main.findViewById(R.id.btnSearch).performClick();
+        waitFor(() -> true);
+        main.edSearchBox.requestFocus();
+        shadowOf(main).setCurrentFocus(main.edSearchBox);
+        InputMethodManager keyboard = (InputMethodManager) main.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(main.edSearchBox, 0);
+        main.edSearchBox.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        main.tvTitle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     @Test

@@ -28,30 +28,6 @@ import app.mvp.presenter.prefs.SecurePrefs;
 
 public class PlaybackTest extends AppTestBase {
 
-    /** Opens the detail of the feed's row and presses Watch, as a person would. */
-    public MainActivity watch(int row) {
-        register();
-        return watchFrom(startMain(), row);
-    }
-
-    /** Watch on the first feed row, for a test that has registered already. */
-    public MainActivity watchRegistered(AppTestBase test) {
-        return watchFrom(test.startMain(), 0);
-    }
-
-    public MainActivity watchFrom(MainActivity main, int row) {
-        clickRow(main.findViewById(R.id.rcData), row);
-        waitFor(() -> find(main, MovieDetailDialogFragment.class) != null
-                && find(main, MovieDetailDialogFragment.class).btnWatchMovie.getVisibility() == View.VISIBLE);
-        find(main, MovieDetailDialogFragment.class).btnWatchMovie.performClick();
-        return main;
-    }
-
-    public static MainActivity ready(MainActivity main) {
-        waitFor(() -> main.playerFragment.player != null && main.playerFragment.player.getPlaybackState() == Player.STATE_READY);
-        return main;
-    }
-
     @Test
     public void watchOpensThePanelOnTheFirstServer() {
         MainActivity main = ready(watch(0));

@@ -2,14 +2,11 @@ package com.pribenia.box;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +26,7 @@ public class TrailersTest extends AppTestBase {
         MainActivity main = startMain();
         assertEquals(24, count(main, R.id.rcData));
         RecyclerView list = main.findViewById(R.id.rcData);
-        clickRow(list, 23);
+        scrollTo(list, 23);
         waitFor(() -> count(main, R.id.rcData) == 26);
         assertEquals(View.GONE, main.findViewById(R.id.prg_load_more).getVisibility());
     }
@@ -90,19 +87,14 @@ public class TrailersTest extends AppTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void descriptionExpandsAndCollapses() {
+    public void longDescriptionExpandsAndCollapses() {
         MainActivity main = startMain();
         MovieDetailDialogFragment detail = openDetail(main, main.findViewById(R.id.rcData), 0);
-        TextView text = detail.tvDescription.findViewById(R.id.expandable_text);
-        assertTrue(text.getText().toString().startsWith("The Long Night"));
-        // Laid out again in a narrow column, the text runs past the collapsed lines.
-        detail.tvDescription.setText(detail.tvDescription.getText(), detail.expandedStates, 0);
-        detail.tvDescription.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        View toggle = detail.tvDescription.findViewById(R.id.expand_collapse);
-        assertEquals(View.VISIBLE, toggle.getVisibility());
-        toggle.performClick();
+        assertTrue(detail.expandableText.getText().toString().startsWith("The Long Night"));
+        assertEquals(View.VISIBLE, detail.expandCollapse.getVisibility());
+        detail.expandCollapse.performClick();
         assertFalse(detail.expandedStates.get(0, true));
-        toggle.performClick();
+        detail.expandCollapse.performClick();
         assertTrue(detail.expandedStates.get(0, false));
     }
 }
