@@ -1,8 +1,11 @@
 package com.draggable.pannel;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -14,8 +17,8 @@ import app.panel.drag.PlayerControlCallback;
 /**
  * Stand-in for the DraggablePanel library (the served one is built on the old support
  * fragments). It holds the top fragment in "drag_view" and the bottom one in "second_view";
- * maximized it shows both, minimized only the scaled-down top view, and closing hides it. Each
- * change goes to the listener.
+ * maximized it shows both, minimized only the scaled-down top view, and closing hides it. Touches
+ * on the top view drag it down, tap it up or swipe it away. Each change goes to the listener.
  */
 public class DraggablePanel extends FrameLayout {
     public FragmentManager fragmentManager;
@@ -33,6 +36,9 @@ public class DraggablePanel extends FrameLayout {
     public boolean maximized = true;
     public FrameLayout dragView;
     public FrameLayout secondView;
+    public boolean touchOnTop;
+    public float downX;
+    public float downY;
 
     public DraggablePanel(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -99,13 +105,50 @@ public class DraggablePanel extends FrameLayout {
         column.addView(dragView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, topViewHeight));
         column.addView(secondView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        dragView.setOnClickListener(v -> {
-            if (clickToMaximize && !maximized) maximize();
-        });
         fragmentManager.beginTransaction()
                 .replace(dragView.getId(), topFragment)
                 .replace(secondView.getId(), bottomFragment)
                 .commit();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return followTouch(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return followTouch(event) || touchOnTop;
+    }
+
+    /**
+     * Follows a touch that starts on the top view and acts when it lifts: maximized, a downward
+     * drag minimizes; minimized, a sideways drag closes to that side and a tap maximizes (when
+     * click-to-maximize is on). Answers true when the touch was the panel's, so the top view
+     * gets no click.
+     */
+    public boolean followTouch(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            Rect top = new Rect();
+            dragView.getHitRect(top);
+            touchOnTop = top.contains((int) event.getX(), (int) event.getY());
+            downX = event.getX();
+            downY = event.getY();
+            return false;
+        }
+        if (event.getActionMasked() != MotionEvent.ACTION_UP || !touchOnTop) return false;
+        touchOnTop = false;
+        float dx = event.getX() - downX;
+        float dy = event.getY() - downY;
+        int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        boolean tap = Math.abs(dx) <= slop && Math.abs(dy) <= slop;
+        if (maximized && dy > slop && dy > Math.abs(dx)) minimize();
+        else if (!maximized && Math.abs(dx) > slop && Math.abs(dx) > Math.abs(dy)) {
+            if (dx < 0) closeToLeft();
+            else closeToRight();
+        } else if (!maximized && tap && clickToMaximize) maximize();
+        else return false;
+        return true;
     }
 
     public int idOf(String name) {

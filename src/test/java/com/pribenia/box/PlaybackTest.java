@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -84,16 +86,31 @@ public class PlaybackTest extends AppTestBase {
     }
 
     @Test
-    public void panelMinimisesMaximisesAndCloses() {
+    public void panelMinimisesMaximisesAndClosesByTouch() {
         MainActivity main = ready(watch(0));
         main.onBackPressed();
         assertFalse(main.draggablePanel.isMaximized());
         assertEquals(View.GONE, main.playerFragment.rlControlPanel.getVisibility());
-        main.draggablePanel.maximize();
+        drag(main.draggablePanel, 0, 0);
         assertTrue(main.draggablePanel.isMaximized());
-        main.draggablePanel.closeToRight();
+        drag(main.draggablePanel, 0, 150);
+        assertFalse(main.draggablePanel.isMaximized());
+        drag(main.draggablePanel, -150, 0);
         assertEquals(View.GONE, main.draggablePanel.getVisibility());
         assertEquals(Player.STATE_IDLE, main.playerFragment.player.getPlaybackState());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, main.getRequestedOrientation());
+    }
+
+    /** A touch on the middle of the panel's top view that moves by dx, dy and lifts. */
+    public static void drag(View panel, float dx, float dy) {
+        Rect top = new Rect();
+        panel.findViewById(R.id.drag_view).getHitRect(top);
+        float x = top.exactCenterX();
+        float y = top.exactCenterY();
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        waitFor(() -> true);
     }
 
     @Test
