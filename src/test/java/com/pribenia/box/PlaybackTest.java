@@ -114,6 +114,19 @@ public class PlaybackTest extends AppTestBase {
     }
 
     @Test
+    public void replayAfterTheEndPlaysAgain() {
+        MoviePlayerFragment player = ready(watch(0)).playerFragment;
+        player.getView().findViewById(R.id.btnPlay).performClick();
+        waitFor(() -> true);
+        player.getView().findViewById(R.id.btnForward).performClick();
+        waitFor(() -> player.player.getPlaybackState() == Player.STATE_ENDED);
+        player.getView().findViewById(R.id.btnReplay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(player.player.getCurrentPosition() >= 1000);
+        assertTrue(player.btnPlay.isSelected());
+    }
+
+    @Test
     public void settingsPopupStoresTheSeekStep() {
         MainActivity main = ready(watch(0));
         main.playerFragment.getView().findViewById(R.id.btnSettings).performClick();

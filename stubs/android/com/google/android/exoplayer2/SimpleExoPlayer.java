@@ -80,7 +80,9 @@ public class SimpleExoPlayer implements Player {
         positionMs = Math.max(0, durationMs > 0 ? Math.min(position, durationMs) : position);
         startedAt = SystemClock.elapsedRealtime();
         for (EventListener l : listeners) l.onSeekProcessed();
-        scheduleEnd();
+        // A seek takes an ended player back to ready, so playback runs again.
+        if (state == STATE_ENDED && positionMs < durationMs) setState(STATE_READY);
+        else scheduleEnd();
     }
 
     @Override
