@@ -71,6 +71,7 @@ public class FavoritesTest extends AppTestBase {
         detail.btnFavorite.performClick();
         waitFor(() -> favorites.rcData.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, favorites.tvNonData.getVisibility());
+        assertEquals(main.getString(R.string.no_data), favorites.tvNonData.getText().toString());
     }
 
     @Test
