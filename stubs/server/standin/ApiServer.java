@@ -82,8 +82,6 @@ public class ApiServer {
                 send(exchange, 200, "video/mp4", new byte[data.getAsJsonObject("media").get(path.substring(7)).getAsInt()]);
             } else if (path.startsWith("/img/") && images.contains(path.substring(5))) {
                 send(exchange, 200, "image/png", PNG);
-            } else if (path.startsWith("/media/") || path.startsWith("/img/")) {
-                send(exchange, 404, "text/plain", new byte[0]);
             } else if (path.startsWith("/article/")) {
                 send(exchange, 200, "text/html", ("<html><body><h1>Article " + path.substring(9) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
             } else {
