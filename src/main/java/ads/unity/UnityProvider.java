@@ -33,12 +33,13 @@ public class UnityProvider<T> implements AdProvider<T> {
         if (param == null)
             return;
 
-        // If the SDK is already ready, activity, placementId and showPending stay unset.
+        this.placementId = param.getUnityGameId();
+        this.activity = activity;
+
+        // If the SDK is already ready, showPending stays unset.
         if (UnityAds.isReady())
             return;
 
-        this.placementId = param.getUnityGameId();
-        this.activity = activity;
         this.showPending = false;
     }
 

@@ -80,6 +80,13 @@ public class AdsTest extends AppTestBase {
         waitFor(() -> main.playerFragment.player != null && main.playerFragment.player.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_READY);
         assertEquals(1, SecurePrefs.getInt("exampleuser.android.played", -1));
         assertEquals("g1", UnityAds.gameId);
+
+        // A provider made while the SDK is already ready still initialises with its game id.
+        UnityAds.ready = true;
+        ads.unity.UnityProvider<Trailer> late = new ads.unity.UnityProvider<>(main, Application.getInstance().getAdsBundle().getAdNetworks().get("unity"));
+        UnityAds.gameId = null;
+        late.initialize();
+        assertEquals("g1", UnityAds.gameId);
     }
 
     @Test
@@ -88,6 +95,25 @@ public class AdsTest extends AppTestBase {
         MainActivity main = watchFrom(startMain(), 0);
         waitFor(() -> main.adsViewHolder.getChildCount() == 1 && main.bottomFragment.startAppBanner.getChildCount() == 1);
         assertTrue(main.adsViewHolder.getChildAt(0) instanceof com.facebook.ads.AdView);
+
+        // A new view of the player sheet takes the banner over from the old one.
+        View banner = main.bottomFragment.startAppBanner.getChildAt(0);
+        main.bottomFragment.requireFragmentManager().beginTransaction().detach(main.bottomFragment).commitNow();
+        main.bottomFragment.requireFragmentManager().beginTransaction().attach(main.bottomFragment).commitNow();
+        assertEquals(banner, main.bottomFragment.startAppBanner.getChildAt(0));
+    }
+
+    @Test
+    public void configWithoutSplashInterstitialOrVideoEntriesStillPlays() {
+        com.google.gson.JsonObject types = server.data.getAsJsonObject("ads").getAsJsonObject("adsType");
+        types.remove("splash");
+        types.remove("interstitial");
+        types.remove("video");
+        register();
+        MainActivity main = startMain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        watchFrom(main, 0);
+        waitFor(() -> main.draggablePanel.getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -272,8 +272,10 @@ public class MoviePlayerBottomFragment extends BaseFragment implements PlainView
         if (startAppBanner == null || isDetached()){
             return ;
         }
-        // Cleared first so that at most one banner sits in the container.
+        // Cleared first so that at most one banner sits in the container; a banner still in the
+        // container of an earlier view is taken out of it.
         startAppBanner.removeAllViews();
+        if (v.getParent() != null) ((ViewGroup) v.getParent()).removeView(v);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);

@@ -118,7 +118,8 @@ public class AdsManagerImpl<T> implements AdController<T> {
     // splash.
     PrefsHelper.incrementCounter("ads.splash");
 
-    if (shouldSkipAd("ads.splash", adsBundle.getAdsType()
+    // A config without a splash entry has no splash to load.
+    if (adsBundle.getAdsType().getSplash() == null || shouldSkipAd("ads.splash", adsBundle.getAdsType()
         .getSplash()
         .getNumberOpenApp())) {
       return;
@@ -161,12 +162,12 @@ public class AdsManagerImpl<T> implements AdController<T> {
   }
 
   /**
-   * Skipped, disabled or unavailable rewards all end in onDismissed. The caller cannot tell them
-   * apart from a closed ad.
+   * Skipped, disabled, unconfigured or unavailable rewards all end in onDismissed. The caller cannot
+   * tell them apart from a closed ad.
    */
   @Override public void showAd(T adInfo, ResultListener<T> listener) {
     PrefsHelper.incrementCounter("ads.reward");
-    boolean isSkipAd = shouldSkipAd("ads.reward", adsBundle.getAdsType()
+    boolean isSkipAd = adsBundle.getAdsType().getVideo() == null || shouldSkipAd("ads.reward", adsBundle.getAdsType()
         .getVideo()
         .getNumberClick());
 
@@ -210,7 +211,7 @@ public class AdsManagerImpl<T> implements AdController<T> {
   @Override public <E> void loadAd(E adInfo, InterstitialListener<E> listener) {
     // Counted before the skip check, like the splash and reward counters.
     PrefsHelper.incrementCounter("ads.interstitial");
-    boolean isSkipAd = shouldSkipAd("ads.interstitial", adsBundle.getAdsType()
+    boolean isSkipAd = adsBundle.getAdsType().getInterstitial() == null || shouldSkipAd("ads.interstitial", adsBundle.getAdsType()
         .getInterstitial()
         .getNumberClick());
     if (isSkipAd) {
