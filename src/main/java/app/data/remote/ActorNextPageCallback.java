@@ -11,7 +11,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers a later actor page. The repository's page counter has already advanced when this runs.
+ * Delivers a later actor page. The repository's page counter has already advanced when this runs;
+ * a failed page steps it back, so the next load asks for that page again.
  */
 public class ActorNextPageCallback implements Callback<ApiResponse<List<Actor>>> {
 
@@ -26,6 +27,7 @@ public class ActorNextPageCallback implements Callback<ApiResponse<List<Actor>>>
     @Override
     public void onFailure(Call<ApiResponse<List<Actor>>> call, Throwable t) {
         // Transport failures reach the caller as the throwable's string form.
+        repository.page -= 1;
         callback.onError(t.toString());
     }
 
@@ -35,6 +37,7 @@ public class ActorNextPageCallback implements Callback<ApiResponse<List<Actor>>>
             // The boxed list is passed on as received once isSuccess holds.
             callback.onSuccess(response.body().getTrailerBox());
         } else {
+            repository.page -= 1;
             callback.onError("On Null Data");
         }
     }

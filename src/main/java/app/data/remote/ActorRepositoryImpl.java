@@ -14,7 +14,8 @@ import retrofit2.Response;
 public class ActorRepositoryImpl extends BaseRepository<ActorApi> implements ActorRepository {
 
     /**
-     * Last requested page: loadPopularActors resets it to 1 and each loadActors call adds one.
+     * Last requested page: loadPopularActors resets it to 1, each loadActors call adds one and a
+     * failed later page takes it off again.
      */
     public int page;
 
@@ -43,8 +44,8 @@ public class ActorRepositoryImpl extends BaseRepository<ActorApi> implements Act
     @Override
     public void loadActors(SuccessCallback<List<Actor>> callback) {
         if (isNull(callback)) return;
-        // The page advances before the request finishes; if page 3 fails, the next call asks for
-        // page 4.
+        // The page advances before the request finishes; if page 3 fails, ActorNextPageCallback
+        // steps it back, so the next call asks for page 3 again.
         page += 1;
         service.getPopularActorsWithToken(page, signedUrl(service.getPopularActors(page)))
                 .enqueue(new ActorNextPageCallback(this, callback));

@@ -19,8 +19,8 @@ public class WebViewErrorClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
         super.onReceivedError(view, req, rerr);
-        // Also fires for failed subresources, not only the main page; a later onPageFinished hides
-        // this error again.
+        // Also fires for failed subresources, not only the main page. The error stays shown until
+        // a tap on it reloads the page.
         fragment.tvError.setVisibility(View.VISIBLE);
         fragment.tvLoading.setVisibility(View.GONE);
     }
@@ -28,8 +28,7 @@ public class WebViewErrorClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        // Hides both views on every finish, including after an error.
-        fragment.tvError.setVisibility(View.GONE);
+        // Hides the loading text on every finish; an error shown for this load stays.
         fragment.tvLoading.setVisibility(View.GONE);
     }
 }

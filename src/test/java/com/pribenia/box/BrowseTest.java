@@ -42,6 +42,12 @@ public class BrowseTest extends AppTestBase {
     public void popularActorsPageOn() {
         MainActivity main = openTab(R.id.btnActor);
         waitFor(() -> size(list(main)) == 10);
+        // A failed next page is asked for again when the end of the list is reached again.
+        server.failing.add("/api/actors/popular");
+        scrollTo(list(main), 9);
+        waitFor(() -> main.getCurrentFragment().getView().findViewById(R.id.prg_load_more).getVisibility() == View.GONE);
+        server.failing.clear();
+        list(main).getAdapter().notifyDataSetChanged();
         scrollTo(list(main), 9);
         waitFor(() -> size(list(main)) == 12);
     }
@@ -155,6 +161,7 @@ public class BrowseTest extends AppTestBase {
             public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
             public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
         });
+        client.onPageFinished(page.webview, "http://site.example/home/index.htm");
         assertEquals(View.VISIBLE, page.tvError.getVisibility());
         page.webview.loadUrl("about:blank");
         page.tvError.performClick();
