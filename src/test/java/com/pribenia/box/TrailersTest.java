@@ -14,9 +14,13 @@ import com.pribenia.box.activity.MainActivity;
 import com.pribenia.box.dialog.ActorDetailDialogFragment;
 import com.pribenia.box.dialog.MessageDialogPopupFragment;
 import com.pribenia.box.dialog.MovieDetailDialogFragment;
+import com.pribenia.box.fragment.pager.TrailerPagerFragment;
 import com.pribenia.movie.reviews.R;
 
 import org.junit.Test;
+
+import app.home.view.controller.TrailerListController;
+import app.home.view.controller.TrailerRefreshCallback;
 import org.robolectric.annotation.GraphicsMode;
 
 public class TrailersTest extends AppTestBase {
@@ -28,6 +32,9 @@ public class TrailersTest extends AppTestBase {
         RecyclerView list = main.findViewById(R.id.rcData);
         scrollTo(list, 23);
         waitFor(() -> count(main, R.id.rcData) == 26);
+        // A first page that comes back without a list leaves the feed as it was.
+        new TrailerRefreshCallback((TrailerListController) ((TrailerPagerFragment) main.getCurrentFragment()).presenter).onSuccess(null);
+        assertEquals(26, count(main, R.id.rcData));
         assertEquals(View.GONE, main.findViewById(R.id.prg_load_more).getVisibility());
     }
 

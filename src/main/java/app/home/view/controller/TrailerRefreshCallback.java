@@ -17,8 +17,8 @@ public class TrailerRefreshCallback implements SuccessCallback<List<Trailer>> {
 
     @Override
     public void onSuccess(List<Trailer> response) {
-        // Returns early only if the list was never created.
-        if (TrailerListController.getTrailers(fragment) == null) return;
+        // Returns early if the list was never created or the page is null.
+        if (TrailerListController.getTrailers(fragment) == null || response == null) return;
 
         TrailerListController.getTrailers(fragment).clear();
 

@@ -66,7 +66,7 @@ public class TrailerPagerFragment extends BaseFragment implements ItemView {
 	}
 
 	@Override public void onRetry() {
-		if (isContextMissing() && isStateSaved()) return;
+		if (tvNonData == null || isContextMissing() || isStateSaved()) return;
 		tvNonData.setVisibility(View.VISIBLE);
 		tvNonData.setText(R.string.getting_movie);
 	}
