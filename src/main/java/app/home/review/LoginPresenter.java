@@ -47,4 +47,10 @@ public class LoginPresenter extends BasePresenter implements LoginActions {
         // provider.
         loginService.onActivityResult(requestCode, resultCode, result);
     }
+
+    @Override
+    public void onDestroy() {
+        // The provider's token tracker holds the view's context until it is stopped.
+        loginService.release();
+    }
 }

@@ -20,4 +20,9 @@ public interface LoginProvider {
     void setListener(FacebookLoginProvider.LoginListener listener);
 
     void logOut();
+
+    /**
+     * Stops what the provider keeps registered app-wide; its host calls this when it is destroyed.
+     */
+    void release();
 }

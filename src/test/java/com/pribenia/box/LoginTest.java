@@ -1,6 +1,7 @@
 package com.pribenia.box;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,8 +60,11 @@ public class LoginTest extends AppTestBase {
         user.setFullName("Ana Reyes");
         user.setUsername("42");
         user.setEmail("https://graph.facebook.com/42/picture?type=large");
-        provider(dialog).deliverProfile(user, new ProfileCallback(provider(dialog)));
-        waitFor(() -> find(main, LoginDialogFragment.class) == null || !find(main, LoginDialogFragment.class).isActive());
+        FacebookLoginProvider facebook = provider(dialog);
+        facebook.deliverProfile(user, new ProfileCallback(facebook));
+        waitFor(() -> find(main, LoginDialogFragment.class) == null);
+        // The closed dialog's provider no longer tracks the token.
+        assertFalse(facebook.tokenTracker.isTracking());
         assertEquals("Ana Reyes", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
         assertEquals("ID: 42", ((TextView) main.findViewById(R.id.tvUserID)).getText().toString());
         assertEquals(main.getString(R.string.btn_logout), ((TextView) main.findViewById(R.id.btnLogin)).getText().toString());

@@ -4,8 +4,8 @@ import com.facebook.AccessToken;
 import com.facebook.AccessTokenTracker;
 
 /**
- * Tracking is started by FacebookLoginProvider.startLogin, but every change is ignored, so no
- * state updates follow.
+ * Tracking starts when the SDK builds it and in FacebookLoginProvider.startLogin, and stops with the
+ * provider's release; every change is ignored, so no state updates follow.
  */
 public class AccessTokenChangeTracker extends AccessTokenTracker {
 

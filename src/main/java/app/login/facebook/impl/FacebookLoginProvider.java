@@ -65,6 +65,11 @@ public class FacebookLoginProvider implements LoginProvider {
     }
 
     @Override
+    public void release() {
+        tokenTracker.stopTracking();
+    }
+
+    @Override
     public void setListener(LoginListener listener) {
         this.listener = listener;
     }

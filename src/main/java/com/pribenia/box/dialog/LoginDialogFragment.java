@@ -77,6 +77,12 @@ public class LoginDialogFragment extends BaseDialogFragment implements DialogVie
         presenter = new LoginPresenter(this, this);
     }
 
+    @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btnBack, R.id.btnLogin})
     public void onViewClicked(View view) {
         switch (view.getId()) {
