@@ -88,8 +88,8 @@ public class Application extends MultiDexApplication {
     @SuppressLint("HardwareIds")
     public String getAndroidId() {
         String id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        // An empty ANDROID_ID falls back to the app's own install id.
-        if (id.equals(""))
+        // A missing or empty ANDROID_ID falls back to the app's own install id.
+        if (id == null || id.equals(""))
             id = loadOrCreateInstallId();
         return id;
     }

@@ -11,11 +11,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.pribenia.box.activity.SplashActivity;
 import com.pribenia.box.broadcast.NotificationBroadcastReceiver;
 import com.pribenia.box.dialog.AppRemovedDialogPopupFragment;
 import com.pribenia.box.dialog.MessageDialogPopupFragment;
+import com.pribenia.box.dialog.MovieErrorDialogPopupFragment;
 import com.pribenia.movie.reviews.R;
 
 import org.junit.Test;
@@ -48,6 +50,34 @@ public class StartupTest extends AppTestBase {
         Intent store = shadowOf(splash).getNextStartedActivity();
         assertEquals("market://details?id=com.example.newapp", store.getDataString());
         assertFalse(splash.isFinishing());
+
+        // Shown with a title, the popup keeps the package name newInstance stored.
+        AppRemovedDialogPopupFragment titled = AppRemovedDialogPopupFragment.newInstance("Moved", "com.example.other");
+        titled.setConfirmCallback(name -> Application.getInstance().openStore(splash, name));
+        titled.show(splash.getSupportFragmentManager(), "Moved away");
+        waitFor(() -> titled.getView() != null);
+        titled.getView().findViewById(R.id.btnOk).performClick();
+        assertEquals("market://details?id=com.example.other", shadowOf(splash).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void popupsWithoutAListenerCloseOnOk() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MessageDialogPopupFragment message = MessageDialogPopupFragment.newInstance("Try again?", false);
+        MovieErrorDialogPopupFragment error = MovieErrorDialogPopupFragment.newInstance("Something went wrong");
+        message.show(splash.getSupportFragmentManager(), null);
+        error.show(splash.getSupportFragmentManager(), null);
+        waitFor(() -> message.getView() != null && error.getView() != null);
+        message.getView().findViewById(R.id.btnOK).performClick();
+        waitFor(() -> !message.isAdded());
+        error.getView().findViewById(R.id.btnOk).performClick();
+        waitFor(() -> !error.isAdded());
+    }
+
+    @Test
+    public void missingAndroidIdFallsBackToTheInstallId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, null);
+        assertEquals(Application.getInstance().loadOrCreateInstallId(), Application.getInstance().getAndroidId());
     }
 
     @Test

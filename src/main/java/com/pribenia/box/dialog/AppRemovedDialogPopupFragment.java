@@ -22,8 +22,8 @@ import app.base.ui.BaseDialogFragment;
 import app.base.callback.ValueCallback;
 
 /**
- * Popup that cannot be dismissed. Every key is consumed, outside touches do not cancel it, and
- * only OK reports the stored package name.
+ * Popup that cannot be dismissed. Back is consumed, outside touches do not cancel it, and only OK
+ * reports the stored package name.
  */
 public class AppRemovedDialogPopupFragment extends BaseDialogFragment implements DialogInterface.OnKeyListener {
     public ValueCallback<String> confirmCallback;
@@ -55,7 +55,7 @@ public class AppRemovedDialogPopupFragment extends BaseDialogFragment implements
         super.onViewCreated(view, savedInstanceState);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
-        // Because onKey always returns true, Back cannot close the dialog.
+        // Because onKey consumes Back, Back cannot close the dialog.
         getDialog().setOnKeyListener(this);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         tvContent.setText(getArguments().getString("title"));
@@ -73,7 +73,8 @@ public class AppRemovedDialogPopupFragment extends BaseDialogFragment implements
             tvContent.setText(title);
         } else {
             if (title != null) {
-                Bundle bundle = new Bundle();
+                // The title joins the arguments newInstance set, so the package name stays.
+                Bundle bundle = getArguments() != null ? getArguments() : new Bundle();
                 bundle.putString("title", title);
                 setArguments(bundle);
             }
@@ -103,10 +104,10 @@ public class AppRemovedDialogPopupFragment extends BaseDialogFragment implements
     }
 
     /**
-     * Returning true marks every key event as handled.
+     * Marks the keys that close a dialog as handled; D-pad and Enter still reach OK.
      */
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_ESCAPE;
     }
 }

@@ -23,7 +23,7 @@ import app.base.callback.OnIndexChangedListener;
 
 /**
  * Yes/no popup with a title. OK reports index 0 and Cancel reports index 1 to the listener. The
- * popup swallows every key.
+ * popup swallows the keys that would close it.
  */
 public class MessageDialogPopupFragment extends DialogFragment implements DialogInterface.OnKeyListener {
     @BindView(R.id.tvTitle)
@@ -38,9 +38,11 @@ public class MessageDialogPopupFragment extends DialogFragment implements Dialog
 
     @OnClick({R.id.btnCancel, R.id.btnOK})
     public void onClick(View view) {
-        // With no listener, a click does nothing and the popup stays open, because dismiss is
-        // never reached.
-        if (this.listener == null) return;
+        // With no listener, a click only closes the popup.
+        if (this.listener == null) {
+            this.dismiss();
+            return;
+        }
         switch (view.getId()) {
             case R.id.btnCancel:
                 this.listener.onIndexChanged(1);
@@ -81,10 +83,10 @@ public class MessageDialogPopupFragment extends DialogFragment implements Dialog
             return;
         }
 
-        // The tag doubles as the title. A non-null tag replaces the whole arguments bundle and
-        // drops "out", so outside-touch cancel falls back to false.
+        // The tag doubles as the title. A non-null tag replaces the title in the arguments and
+        // keeps "out".
         if (tag != null) {
-            Bundle args = new Bundle();
+            Bundle args = getArguments() != null ? getArguments() : new Bundle();
             args.putString("title", tag);
             this.setArguments(args);
         }
@@ -99,10 +101,11 @@ public class MessageDialogPopupFragment extends DialogFragment implements Dialog
         }
     }
 
-    // Consumes every key event, so the dialog cannot be dismissed with a key.
+    // Consumes the keys that close a dialog, so it cannot be dismissed with a key; D-pad and Enter
+    // still reach the buttons.
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_ESCAPE;
     }
 
     /**

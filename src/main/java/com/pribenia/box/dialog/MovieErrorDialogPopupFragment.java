@@ -79,8 +79,8 @@ public class MovieErrorDialogPopupFragment extends BaseDialogFragment implements
 
   @OnClick(R.id.btnOk)
   public void onViewClicked() {
-    // callback has to be set before OK is tapped, because it is called without a null check.
-    callback.onIndexChanged(1);
+    // Without a callback, as after the system re-creates the popup, OK only closes it.
+    if (callback != null) callback.onIndexChanged(1);
     dismiss();
 
   }
@@ -124,9 +124,9 @@ public class MovieErrorDialogPopupFragment extends BaseDialogFragment implements
     return fragment;
   }
 
-  // Consumes every key so the dialog cannot be closed with Back
+  // Consumes the keys that close a dialog, so Back cannot close it; D-pad and Enter still reach OK
   @Override
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-    return true;
+    return keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_ESCAPE;
   }
 }

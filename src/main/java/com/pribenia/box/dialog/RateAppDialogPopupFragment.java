@@ -21,8 +21,7 @@ import app.base.callback.OnIndexChangedListener;
 import com.pribenia.movie.reviews.R;
 
 /**
- * Rating prompt that the back key and outside taps cannot close. Only its two buttons close it,
- * and only when a listener is set.
+ * Rating prompt that the back key and outside taps cannot close. Only its two buttons close it.
  */
 public class RateAppDialogPopupFragment extends BaseDialogFragment implements DialogInterface.OnKeyListener {
     public OnIndexChangedListener listener;
@@ -68,15 +67,16 @@ public class RateAppDialogPopupFragment extends BaseDialogFragment implements Di
         super.onDestroyView();
     }
 
-    // Consumes every key event, so the back key does not close the dialog
+    // Consumes the keys that close a dialog, so the back key does not close it; D-pad and Enter
+    // still reach the buttons
     @Override
     public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        return true;
+        return i == KeyEvent.KEYCODE_BACK || i == KeyEvent.KEYCODE_ESCAPE;
     }
 
     @OnClick({R.id.btnLate, R.id.btnRate})
     public void onViewClicked(View view) {
-        // With no listener set, a click neither reports nor dismisses, so the dialog stays open.
+        // With no listener set, as after the system re-creates the dialog, a click only dismisses.
         if (this.listener != null) {
             int id = view.getId();
             // Reports 100 for "rate" and 200 for "later"
@@ -92,6 +92,8 @@ public class RateAppDialogPopupFragment extends BaseDialogFragment implements Di
                 dismiss();
             } catch (Exception ignored) {
             }
+        } else {
+            dismiss();
         }
     }
 
