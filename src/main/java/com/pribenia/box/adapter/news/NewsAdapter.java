@@ -137,8 +137,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
                         newsCallback.onValue(news);
                     }));
             tvHeaderContent.setText(title);
-            // On either early return the button's listener is left as it was, so a holder may keep
-            // the listener from an earlier bind.
+            // Cleared first, so on either early return a recycled holder keeps no listener from an
+            // earlier bind.
+            btnSeeMore.setOnClickListener(null);
             if (seeMoreListener == null) return;
             if (newsList == null || newsList.size() <= 0) return;
             // The first item's category stands for the whole section and is passed as the index.

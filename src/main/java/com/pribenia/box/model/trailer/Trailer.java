@@ -13,6 +13,7 @@ import com.pribenia.box.model.trailer.session.Episode;
 import com.pribenia.box.model.trailer.session.Session;
 
 import app.model.parcelable.trailer.TrailerCreator;
+import app.mvp.presenter.ImageUtils;
 import sdk.module.ads.model.NativeAdPicker;
 
 import io.realm.RealmList;
@@ -302,8 +303,8 @@ public class Trailer extends RealmObject implements Parcelable, com_pribenia_box
     }
 
     public String getPosterPath() {
-        // Prefixes the w500 base without the null and "http" checks that getThumbnail makes.
-        return "https://image.tmdb.org/t/p/w500" + realmGet$posterPath();
+        // A full address is kept and a null path gives null, as TrailerDetail.More.getPosterUrl does.
+        return ImageUtils.resolveUrl(realmGet$posterPath(), "https://image.tmdb.org/t/p/w500");
     }
 
     public String getBackdropPath() {
