@@ -3,7 +3,7 @@ package ads.provider;
 import android.os.Bundle;
 
 import app.ads.callback.AdCallback;
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.callback.InterstitialListener;
 import app.ads.callback.ResultListener;
 import app.ads.callback.SuccessListener;
@@ -14,9 +14,9 @@ import app.ads.callback.SuccessListener;
  */
 public interface AdProvider<T> {
 
-    void showSplash(Bundle bundle, int splash_app_name, int splash_logo, SuccessListener successListener);
+    void showSplash(Bundle bundle, int appNameRes, int logoRes, SuccessListener successListener);
 
-    void loadBanner(BannerListener2 bannerListener2);
+    void loadBanner(BannerLoadListener bannerListener);
 
     void loadNative(AdCallback adCallback);
 

@@ -2,21 +2,21 @@ package ads.startapp;
 
 import android.view.View;
 
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.error.AdException;
 
 import com.startapp.android.publish.ads.banner.BannerListener;
 
 /**
- * Passes StartApp banner events on to BannerListener2. Failures always report network "startapp"
+ * Passes StartApp banner events on to BannerLoadListener. Failures always report network "startapp"
  * with code 104, unlike the 100 used for construction errors.
  */
 public class BannerListenerAdapter implements BannerListener {
 
-    public final BannerListener2 callback;
+    public final BannerLoadListener callback;
     public final BannerLoader loader;
 
-    public BannerListenerAdapter(BannerLoader loader, BannerListener2 callback) {
+    public BannerListenerAdapter(BannerLoader loader, BannerLoadListener callback) {
         this.loader = loader;
         this.callback = callback;
     }

@@ -2,7 +2,7 @@ package ads.startapp;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.error.AdException;
 
 import com.startapp.android.publish.ads.banner.Banner;
@@ -14,7 +14,7 @@ public class BannerLoader {
     /**
      * A null callback leaves banner null and loads nothing.
      */
-    public BannerLoader(AppCompatActivity activity, BannerListener2 callback) {
+    public BannerLoader(AppCompatActivity activity, BannerLoadListener callback) {
         if (callback == null)
             return;
 
@@ -26,7 +26,7 @@ public class BannerLoader {
         }
     }
 
-    public static BannerLoader create(AppCompatActivity activity, BannerListener2 callback) {
+    public static BannerLoader create(AppCompatActivity activity, BannerLoadListener callback) {
         return new BannerLoader(activity, callback);
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.provider.AdProvider;
 import app.ads.callback.AdCallback;
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.callback.InterstitialListener;
 import app.ads.callback.ResultListener;
 import app.ads.callback.SuccessListener;
@@ -35,24 +35,24 @@ public class SplashProvider<T> implements AdProvider<T> {
     }
 
     /**
-     * splash_app_name is a string resource id resolved through the given activity. splash_logo is
+     * appNameRes is a string resource id resolved through the given activity. logoRes is
      * passed to the config as is.
      */
-    public final void showSplashScreen(AppCompatActivity activity, Bundle savedInstanceState, int splash_app_name, int splash_logo) {
+    public final void showSplashScreen(AppCompatActivity activity, Bundle savedInstanceState, int appNameRes, int logoRes) {
         StartAppAd.showSplash(
                 activity,
                 savedInstanceState,
                 new SplashConfig()
                         .setTheme(SplashConfig.Theme.OCEAN)
-                        .setAppName(activity.getString(splash_app_name))
-                        .setLogo(splash_logo)
+                        .setAppName(activity.getString(appNameRes))
+                        .setLogo(logoRes)
                         .setOrientation(SplashConfig.Orientation.PORTRAIT)
         );
     }
 
     @Override
-    public void showSplash(Bundle savedInstanceState, int splash_app_name, int splash_logo, SuccessListener successListener) {
-        showSplashScreen(activity, savedInstanceState, splash_app_name, splash_logo);
+    public void showSplash(Bundle savedInstanceState, int appNameRes, int logoRes, SuccessListener successListener) {
+        showSplashScreen(activity, savedInstanceState, appNameRes, logoRes);
         // onSuccess fires as soon as showSplash returns, not when the splash is closed.
         successListener.onSuccess();
     }
@@ -67,9 +67,9 @@ public class SplashProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public void loadBanner(BannerListener2 bannerListener2) {
+    public void loadBanner(BannerLoadListener bannerListener) {
         // The loader is not kept. Results reach the listener only through its callbacks.
-        BannerLoader.create(activity, bannerListener2);
+        BannerLoader.create(activity, bannerListener);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ads.provider.AdProvider;
 import app.ads.callback.AdCallback;
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.callback.InterstitialListener;
 import app.ads.callback.ResultListener;
 import app.ads.callback.SuccessListener;
@@ -119,12 +119,12 @@ public class UnityProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public void showSplash(Bundle savedInstanceState, int splash_app_name, int splash_logo, SuccessListener successListener) {
+    public void showSplash(Bundle savedInstanceState, int appNameRes, int logoRes, SuccessListener successListener) {
 
     }
 
     @Override
-    public void loadBanner(BannerListener2 bannerListener2) {
+    public void loadBanner(BannerLoadListener bannerListener) {
 
     }
 

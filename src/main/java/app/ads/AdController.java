@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.callback.AdCallback;
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.callback.InterstitialListener;
 import app.ads.callback.ResultListener;
 
@@ -14,9 +14,9 @@ import app.ads.callback.ResultListener;
  * sets that listener's type independently of T.
  */
 public interface AdController<T> {
-    void init(AppCompatActivity activity, Bundle bundle, int i, int i2);
+    void init(AppCompatActivity activity, Bundle savedInstanceState, int appNameRes, int logoRes);
 
-    void setBannerListener(BannerListener2 bannerListener);
+    void setBannerListener(BannerLoadListener bannerListener);
 
     <E> void loadAd(E e, InterstitialListener<E> interstitialListener);
 
@@ -24,7 +24,7 @@ public interface AdController<T> {
 
     void pause();
 
-    void removeBannerListener(BannerListener2 bannerListener);
+    void removeBannerListener(BannerLoadListener bannerListener);
 
     void resume();
 

@@ -20,7 +20,7 @@ public class PrefsHelper {
     }
 
     public static int getInt(String key, int defaultValue) {
-        return prefs.getInt2(key, defaultValue);
+        return prefs.getInt(key, defaultValue);
     }
 
     public static void incrementCounter(String key) {

@@ -39,7 +39,7 @@ public class PrefsStore {
         return prefs;
     }
 
-    public int getInt2(String name, int defaultValue) {
+    public int getInt(String name, int defaultValue) {
         return getPreferences().getInt(name, defaultValue);
     }
 }

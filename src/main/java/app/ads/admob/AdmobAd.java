@@ -9,7 +9,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.module.ads.model.ads.Param;
 
 import app.ads.callback.AdCallback;
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.callback.InterstitialListener;
 import app.ads.callback.ResultListener;
 import app.ads.callback.SuccessListener;
@@ -23,7 +23,7 @@ public class AdmobAd<T> implements AdProvider<T> {
     public AdListener adListener = new BannerAdListener();
     public Activity activity;
     public AdView adView;
-    public BannerListener2 listener;
+    public BannerLoadListener listener;
     public Param param;
 
     /**
@@ -41,13 +41,13 @@ public class AdmobAd<T> implements AdProvider<T> {
         /**
          * The SDK's int error is dropped; every load failure reaches the listener as code 105.
          */
-        public void onAdFailedToLoad(int i) {
+        public void onAdFailedToLoad(int errorCode) {
             listener.onFailed(getName(), new AdException(105));
         }
     }
 
     @Override
-    public void loadBanner(BannerListener2 bannerListener) {
+    public void loadBanner(BannerLoadListener bannerListener) {
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AdmobAd<T> implements AdProvider<T> {
     }
 
     @Override
-    public void showSplash(Bundle bundle, int i, int i2, SuccessListener successListener) {
+    public void showSplash(Bundle savedInstanceState, int appNameRes, int logoRes, SuccessListener successListener) {
     }
 
     /**

@@ -7,7 +7,7 @@ import app.ads.error.AdException;
  * Native ad outcome: a picker on success, a string and an AdException on failure.
  */
 public interface AdCallback {
-    void onAdFailed(String str, AdException adException);
+    void onAdFailed(String network, AdException adException);
 
     void onAdReady(NativeAdPicker nativeAdPicker);
 }

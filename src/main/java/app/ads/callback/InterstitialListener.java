@@ -10,7 +10,7 @@ public interface InterstitialListener<T> {
 
     void onDisplayed(T t);
 
-    void onFailed(String str, T t);
+    void onFailed(String network, T t);
 
     void onImpression(T t);
 

@@ -6,11 +6,11 @@ package app.ads.callback;
 public interface ResultListener<T> {
     void onDismissed(T t);
 
-    void onError(String str);
+    void onError(String network);
 
     void onLoaded(T t);
 
     void onStart();
 
-    void onWarning(String str);
+    void onWarning(String message);
 }

@@ -5,18 +5,18 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.error.AdException;
 
 /**
- * Bridges Facebook banner events to BannerListener2; clicks and impressions are ignored.
+ * Bridges Facebook banner events to BannerLoadListener; clicks and impressions are ignored.
  */
 public class FacebookBannerListener implements AdListener {
     public final FacebookProvider callback;
     public final AdView adView;
-    public final BannerListener2 listener;
+    public final BannerLoadListener listener;
 
-    public FacebookBannerListener(FacebookProvider facebookAd, BannerListener2 bannerListener, AdView adView) {
+    public FacebookBannerListener(FacebookProvider facebookAd, BannerLoadListener bannerListener, AdView adView) {
         callback = facebookAd;
         listener = bannerListener;
         this.adView = adView;

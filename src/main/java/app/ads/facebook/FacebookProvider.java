@@ -11,7 +11,7 @@ import com.module.ads.model.ads.Param;
 
 import ads.provider.AdProvider;
 import app.ads.callback.AdCallback;
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.callback.InterstitialListener;
 import app.ads.callback.ResultListener;
 import app.ads.callback.SuccessListener;
@@ -46,14 +46,14 @@ public class FacebookProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public void showSplash(Bundle bundle, int splash_app_name, int splash_logo, SuccessListener successListener) {
+    public void showSplash(Bundle bundle, int appNameRes, int logoRes, SuccessListener successListener) {
     }
 
     @Override
-    public void loadBanner(BannerListener2 bannerListener2) {
+    public void loadBanner(BannerLoadListener bannerListener) {
         if (param == null) return;
         AdView adView = new AdView(activity, param.getAppId(), AdSize.BANNER_HEIGHT_50);
-        adView.setAdListener(new FacebookBannerListener(this, bannerListener2, adView));
+        adView.setAdListener(new FacebookBannerListener(this, bannerListener, adView));
         adView.loadAd();
     }
 

@@ -32,7 +32,7 @@ public class ReviewsFragment extends BasePresenter implements TabPage {
     private RecyclerView.LayoutManager layoutManager;
     private NewsElementAdapter adapter;
 
-    private ProgressView view8;
+    private ProgressView progressView;
 
     /**
      * A single listener instance, attached to every adapter that getData builds.
@@ -46,11 +46,11 @@ public class ReviewsFragment extends BasePresenter implements TabPage {
 
     private final SuccessCallback<List<News>> loadCallback = new ReviewLoadCallback(this);
 
-    public ReviewsFragment(BaseDialogFragment view, ProgressView view8) {
+    public ReviewsFragment(BaseDialogFragment view, ProgressView progressView) {
 
         super(view);
 
-        this.view8 = view8;
+        this.progressView = progressView;
 
         repository = NewsRepositoryImpl.create();
     }
@@ -72,7 +72,7 @@ public class ReviewsFragment extends BasePresenter implements TabPage {
     }
 
     public static ProgressView getView(ReviewsFragment fragment) {
-        return fragment.view8;
+        return fragment.progressView;
     }
 
     public static boolean checkHasReviews(ReviewsFragment fragment) {
@@ -103,7 +103,7 @@ public class ReviewsFragment extends BasePresenter implements TabPage {
         repository.loadNewsByQuery("1", page, loadCallback);
 
         // progress
-        view8.setCount(R.string.loading_in);
+        progressView.setCount(R.string.loading_in);
 
         return adapter;
     }

@@ -2,10 +2,10 @@ package app.trailer.presenter;
 
 import android.view.View;
 
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.error.AdException;
 
-public class BannerAdListener implements BannerListener2 {
+public class BannerAdListener implements BannerLoadListener {
     private final TrailerDetailPresenter presenter;
 
     public BannerAdListener(TrailerDetailPresenter presenter) {

@@ -2,13 +2,13 @@ package app.trailer.presenter;
 
 import android.view.View;
 
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.error.AdException;
 
 /**
  * Hands a loaded banner straight to the view, without a type; failures are ignored.
  */
-public class ForwardingBannerListener implements BannerListener2 {
+public class ForwardingBannerListener implements BannerLoadListener {
     private final TrailerDetailPresenter presenter;
 
     public ForwardingBannerListener(TrailerDetailPresenter presenter) {

@@ -12,7 +12,7 @@ import com.pribenia.movie.reviews.R;
 import com.module.ads.model.ads.AdsBundle;
 
 import app.ads.AdController;
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import sdk.module.ads.manager.AdsManagerImpl;
 import app.analytics.EventTracker;
 import app.mvp.presenter.prefs.SecurePrefs;
@@ -33,9 +33,9 @@ public class TrailerDetailPresenter extends BasePresenter implements TrailerCont
 
   final AdController<TrailerDetail> adsManager;
 
-  private BannerListener2 bannerListener = new BannerAdListener(this);
+  private BannerLoadListener bannerListener = new BannerAdListener(this);
 
-  private BannerListener2 forwardingBannerListener = new ForwardingBannerListener(this);
+  private BannerLoadListener forwardingBannerListener = new ForwardingBannerListener(this);
 
   public TrailerDetailPresenter(BaseActivity activity, TrailerListener view) {
     super(activity);

@@ -16,7 +16,7 @@ public class AccessTokenChangeTracker extends AccessTokenTracker {
     }
 
     @Override
-    public void onCurrentAccessTokenChanged(AccessToken token, AccessToken token2) {
+    public void onCurrentAccessTokenChanged(AccessToken oldToken, AccessToken newToken) {
         // Token changes are not handled.
     }
 

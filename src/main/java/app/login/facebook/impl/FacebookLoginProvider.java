@@ -55,8 +55,8 @@ public class FacebookLoginProvider implements LoginProvider {
     }
 
 
-    public static void passToken(FacebookLoginProvider provider, AccessToken token2) {
-        provider.requestProfile(token2);
+    public static void passToken(FacebookLoginProvider provider, AccessToken token) {
+        provider.requestProfile(token);
     }
 
     @Override

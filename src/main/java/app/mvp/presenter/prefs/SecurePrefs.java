@@ -58,7 +58,7 @@ public class SecurePrefs {
     }
 
     public static int getInt(String key, int defaultValue) {
-        return instance.store.getInt2(key, defaultValue);
+        return instance.store.getInt(key, defaultValue);
     }
 
     public static void putInt(String key, int value) {

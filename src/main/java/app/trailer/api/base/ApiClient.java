@@ -56,7 +56,7 @@ public class ApiClient {
         });
     }
 
-    public static ApiClient create2() {
+    public static ApiClient create() {
         return new ApiClient();
     }
 

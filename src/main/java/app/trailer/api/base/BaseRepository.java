@@ -32,7 +32,7 @@ public abstract class BaseRepository<T> implements BaseContract {
      * Field initializers run before the constructor body, so apiClient exists when init calls
      * initService.
      */
-    public ApiClient apiClient = ApiClient.create2();
+    public ApiClient apiClient = ApiClient.create();
 
     public BaseRepository(Class<T> aClass) {
         // init is overridable and runs from the constructor, so an override runs before subclass

@@ -14,11 +14,11 @@ import com.draggable.pannel.DraggablePanel;
 import com.pribenia.movie.reviews.R;
 import com.module.ads.view.AdsContainerHolderView;
 
-import app.ui.listeners.MainViewClickListener1;
-import app.ui.listeners.MainViewClickListener2;
-import app.ui.listeners.MainViewClickListener3;
-import app.ui.listeners.MainViewClickListener4;
-import app.ui.listeners.MainViewClickListener5;
+import app.ui.listeners.TrailerButtonClickListener;
+import app.ui.listeners.ActorButtonClickListener;
+import app.ui.listeners.SearchButtonClickListener;
+import app.ui.listeners.NewsButtonClickListener;
+import app.ui.listeners.FavoritesButtonClickListener;
 
 /**
  * Wires MainActivity's views and the five button click listeners from the given root view.
@@ -61,35 +61,35 @@ public class MainActivity_ViewBinding implements Unbinder {
         trailerButton = view;
         // Each listener is given both this binding and the activity. Every button follows this
         // same lookup, cast, keep, listen order.
-        view.setOnClickListener(new MainViewClickListener1(this, target));
+        view.setOnClickListener(new TrailerButtonClickListener(this, target));
 
         target.ic1 = Utils.findRequiredViewAsType(source, R.id.ic1, "field 'ic1'", ImageView.class);
         target.tvActor = Utils.findRequiredViewAsType(source, R.id.tvActor, "field 'tvActor'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btnActor, "field 'btnActor' and method 'onViewClicked'");
         target.btnActor = Utils.castView(view, R.id.btnActor, "field 'btnActor'", RelativeLayout.class);
         actorButton = view;
-        view.setOnClickListener(new MainViewClickListener2(this, target));
+        view.setOnClickListener(new ActorButtonClickListener(this, target));
 
         target.ic2 = Utils.findRequiredViewAsType(source, R.id.ic2, "field 'ic2'", ImageView.class);
         target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tvSearch, "field 'tvSearch'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'onViewClicked'");
         target.btnSearch = Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", RelativeLayout.class);
         searchButton = view;
-        view.setOnClickListener(new MainViewClickListener3(this, target));
+        view.setOnClickListener(new SearchButtonClickListener(this, target));
 
         target.ic3 = Utils.findRequiredViewAsType(source, R.id.ic3, "field 'ic3'", ImageView.class);
         target.tvNews = Utils.findRequiredViewAsType(source, R.id.tvNews, "field 'tvNews'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btnNews, "field 'btnNews' and method 'onViewClicked'");
         target.btnNews = Utils.castView(view, R.id.btnNews, "field 'btnNews'", RelativeLayout.class);
         newsButton = view;
-        view.setOnClickListener(new MainViewClickListener4(this, target));
+        view.setOnClickListener(new NewsButtonClickListener(this, target));
 
         target.ic4 = Utils.findRequiredViewAsType(source, R.id.ic4, "field 'ic4'", ImageView.class);
         target.tvFavorite = Utils.findRequiredViewAsType(source, R.id.tvFavorite, "field 'tvFavorite'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btnFavorites, "field 'btnFavorites' and method 'onViewClicked'");
         target.btnFavorites = Utils.castView(view, R.id.btnFavorites, "field 'btnFavorites'", RelativeLayout.class);
         favoritesButton = view;
-        view.setOnClickListener(new MainViewClickListener5(this, target));
+        view.setOnClickListener(new FavoritesButtonClickListener(this, target));
 
         target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", RelativeLayout.class);
         target.draggablePanel = Utils.findRequiredViewAsType(source, R.id.draggable_panel, "field 'draggablePanel'", DraggablePanel.class);

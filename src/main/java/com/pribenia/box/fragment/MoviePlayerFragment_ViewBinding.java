@@ -14,12 +14,12 @@ import butterknife.internal.Utils;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.pribenia.movie.reviews.R;
 
-import app.movie.player.MoviePlayerViewClick1;
-import app.movie.player.MoviePlayerViewClick2;
-import app.movie.player.MoviePlayerViewClick3;
-import app.movie.player.MoviePlayerViewClick4;
-import app.movie.player.MoviePlayerViewClick5;
-import app.movie.player.MoviePlayerViewClick6;
+import app.movie.player.PlayButtonClick;
+import app.movie.player.RewindButtonClick;
+import app.movie.player.ForwardButtonClick;
+import app.movie.player.FullscreenButtonClick;
+import app.movie.player.SettingsButtonClick;
+import app.movie.player.ReplayButtonClick;
 
 /**
  * Wires MoviePlayerFragment's views and its six control buttons from the given root view.
@@ -56,22 +56,22 @@ public class MoviePlayerFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btnPlay, "field 'btnPlay' and method 'onViewClicked'");
         target.btnPlay = Utils.castView(view, R.id.btnPlay, "field 'btnPlay'", ImageView.class);
         btnPlayView = view;
-        view.setOnClickListener(new MoviePlayerViewClick1(this, target));
+        view.setOnClickListener(new PlayButtonClick(this, target));
         view = Utils.findRequiredView(source, R.id.btnRewind, "method 'onViewClicked'");
         btnRewindView = view;
-        view.setOnClickListener(new MoviePlayerViewClick2(this, target));
+        view.setOnClickListener(new RewindButtonClick(this, target));
         view = Utils.findRequiredView(source, R.id.btnForward, "method 'onViewClicked'");
         btnForwardView = view;
-        view.setOnClickListener(new MoviePlayerViewClick3(this, target));
+        view.setOnClickListener(new ForwardButtonClick(this, target));
         view = Utils.findRequiredView(source, R.id.btnFullscreen, "method 'onViewClicked'");
         btnFullscreenView = view;
-        view.setOnClickListener(new MoviePlayerViewClick4(this, target));
+        view.setOnClickListener(new FullscreenButtonClick(this, target));
         view = Utils.findRequiredView(source, R.id.btnSettings, "method 'onViewClicked'");
         btnSettingsView = view;
-        view.setOnClickListener(new MoviePlayerViewClick5(this, target));
+        view.setOnClickListener(new SettingsButtonClick(this, target));
         view = Utils.findRequiredView(source, R.id.btnReplay, "method 'onViewClicked'");
         btnReplayView = view;
-        view.setOnClickListener(new MoviePlayerViewClick6(this, target));
+        view.setOnClickListener(new ReplayButtonClick(this, target));
     }
 
     @Override

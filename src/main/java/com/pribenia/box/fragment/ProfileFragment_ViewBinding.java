@@ -9,11 +9,11 @@ import butterknife.internal.Utils;
 import com.pribenia.movie.reviews.R;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
-import app.movie.player.ProfileViewClick4;
-import app.movie.player.ProfileViewClick2;
-import app.movie.player.ProfileViewClick5;
-import app.movie.player.ProfileViewClick1;
-import app.movie.player.ProfileViewClick3;
+import app.movie.player.AboutUsButtonClick;
+import app.movie.player.ActorFavoritesButtonClick;
+import app.movie.player.LoginButtonClick;
+import app.movie.player.MovieFavoritesButtonClick;
+import app.movie.player.SupportButtonClick;
 
 /**
  * Each click target view is kept in a field so unbind can remove its listener.
@@ -46,27 +46,27 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         this.movieFavoritesView = view;
         // The listener holds both this binding and the fragment, which is why unbind must clear
         // it.
-        view.setOnClickListener(new ProfileViewClick1(this, target));
+        view.setOnClickListener(new MovieFavoritesButtonClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.btnActorFavorites, "field 'btnActorFavorites' and method 'onViewClicked'");
         target.btnActorFavorites = Utils.castView(view, R.id.btnActorFavorites, "field 'btnActorFavorites'", TextView.class);
         this.actorFavoritesView = view;
-        view.setOnClickListener(new ProfileViewClick2(this, target));
+        view.setOnClickListener(new ActorFavoritesButtonClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.btnSupport, "field 'btnSupport' and method 'onViewClicked'");
         target.btnSupport = Utils.castView(view, R.id.btnSupport, "field 'btnSupport'", TextView.class);
         this.supportView = view;
-        view.setOnClickListener(new ProfileViewClick3(this, target));
+        view.setOnClickListener(new SupportButtonClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.btnAboutUs, "field 'btnAboutUs' and method 'onViewClicked'");
         target.btnAboutUs = Utils.castView(view, R.id.btnAboutUs, "field 'btnAboutUs'", TextView.class);
         this.aboutUsView = view;
-        view.setOnClickListener(new ProfileViewClick4(this, target));
+        view.setOnClickListener(new AboutUsButtonClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.btnLogin, "field 'btnLogin' and method 'onViewClicked'");
         target.btnLogin = Utils.castView(view, R.id.btnLogin, "field 'btnLogin'", TextView.class);
         this.loginView = view;
-        view.setOnClickListener(new ProfileViewClick5(this, target));
+        view.setOnClickListener(new LoginButtonClick(this, target));
 	}
 
     @Override

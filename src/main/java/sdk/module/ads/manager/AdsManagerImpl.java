@@ -10,7 +10,7 @@ import ads.unity.UnityProvider;
 import app.ads.AdController;
 import app.ads.admob.AdmobAd;
 import app.ads.callback.AdCallback;
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.callback.InterstitialListener;
 import app.ads.callback.ResultListener;
 import app.ads.facebook.FacebookProvider;
@@ -77,7 +77,7 @@ public class AdsManagerImpl<T> implements AdController<T> {
     initProviders();
   }
 
-  public final void loadBanner(String currentNetwork, BannerListener2 listener) {
+  public final void loadBanner(String currentNetwork, BannerLoadListener listener) {
     Type bannerType = adsBundle.getAdsType()
         .getBanner();
     if (bannerType != null && bannerType.isShow()) {
@@ -89,11 +89,11 @@ public class AdsManagerImpl<T> implements AdController<T> {
     }
   }
 
-  @Override public void removeBannerListener(BannerListener2 listener) {
+  @Override public void removeBannerListener(BannerLoadListener listener) {
     loadBanner("", listener);
   }
 
-  @Override public void setBannerListener(BannerListener2 listener) {
+  @Override public void setBannerListener(BannerLoadListener listener) {
     Type bannerType = adsBundle.getAdsType()
         .getBanner();
 
@@ -112,8 +112,8 @@ public class AdsManagerImpl<T> implements AdController<T> {
         .getPosition();
   }
 
-  @Override public void init(AppCompatActivity context, Bundle savedInstanceState, int keySplash,
-      int duration) {
+  @Override public void init(AppCompatActivity context, Bundle savedInstanceState, int appNameRes,
+      int logoRes) {
     // The counter is raised before the check, so skipped launches also count towards the next
     // splash.
     PrefsHelper.incrementCounter("ads.splash");
@@ -125,11 +125,11 @@ public class AdsManagerImpl<T> implements AdController<T> {
       return;
     }
 
-    loadSplash("", savedInstanceState, keySplash, duration);
+    loadSplash("", savedInstanceState, appNameRes, logoRes);
   }
 
-  public final void loadSplash(String currentNetwork, Bundle savedInstanceState, int keySplash,
-      int duration) {
+  public final void loadSplash(String currentNetwork, Bundle savedInstanceState, int appNameRes,
+      int logoRes) {
     Type splashType = adsBundle.getAdsType()
         .getSplash();
 
@@ -139,8 +139,8 @@ public class AdsManagerImpl<T> implements AdController<T> {
       AdProvider<T> adProvider = providers.get(nextNetwork);
       if (adProvider == null) return;
 
-      adProvider.showSplash(savedInstanceState, keySplash, duration,
-          new SplashCallbackImpl(this, savedInstanceState, keySplash, duration));
+      adProvider.showSplash(savedInstanceState, appNameRes, logoRes,
+          new SplashCallbackImpl(this, savedInstanceState, appNameRes, logoRes));
     }
   }
 
@@ -239,7 +239,7 @@ public class AdsManagerImpl<T> implements AdController<T> {
    * Static bridges let the callback classes drive the manager's loaders and provider fields.
    */
   public static void loadBannerFor(AdsManagerImpl manager, String currentNetwork,
-      BannerListener2 listener) {
+      BannerLoadListener listener) {
     manager.loadBanner(currentNetwork, listener);
   }
 

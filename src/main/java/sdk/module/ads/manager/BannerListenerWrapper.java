@@ -2,19 +2,19 @@ package sdk.module.ads.manager;
 
 import android.view.View;
 
-import app.ads.callback.BannerListener2;
+import app.ads.callback.BannerLoadListener;
 import app.ads.error.AdException;
 
 /**
  * Wraps the caller's listener so that a failed banner load moves on to the next network instead of
  * reaching the caller.
  */
-public class BannerListenerWrapper implements BannerListener2 {
+public class BannerListenerWrapper implements BannerLoadListener {
 
-  public final BannerListener2 listener;
+  public final BannerLoadListener listener;
   public final AdsManagerImpl manager;
 
-  public BannerListenerWrapper(AdsManagerImpl manager, BannerListener2 listener) {
+  public BannerListenerWrapper(AdsManagerImpl manager, BannerLoadListener listener) {
     this.manager = manager;
     this.listener = listener;
   }

@@ -11,16 +11,16 @@ import app.ads.callback.SuccessListener;
  */
 public class SplashCallbackImpl implements SuccessListener {
 
-  public final int requestCode;
-  public final int resultCode;
+  public final int appNameRes;
+  public final int logoRes;
   public final Bundle bundle;
   public final AdsManagerImpl manager;
 
-  public SplashCallbackImpl(AdsManagerImpl manager, Bundle bundle, int requestCode, int resultCode) {
+  public SplashCallbackImpl(AdsManagerImpl manager, Bundle bundle, int appNameRes, int logoRes) {
     this.manager = manager;
     this.bundle = bundle;
-    this.requestCode = requestCode;
-    this.resultCode = resultCode;
+    this.appNameRes = appNameRes;
+    this.logoRes = logoRes;
   }
 
   @Override public void onSuccess() {

@@ -11,11 +11,11 @@ import com.pribenia.box.activity.MainActivity_ViewBinding;
  * Clicks go to activity.onViewClicked. DebouncingOnClickListener drops repeat clicks that arrive
  * right after one is handled. The binding is held but never read.
  */
-public class MainViewClickListener5 extends DebouncingOnClickListener {
+public class NewsButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
     public final MainActivity_ViewBinding binding;
 
-    public MainViewClickListener5(MainActivity_ViewBinding mainActivity_ViewBinding, MainActivity mainActivity) {
+    public NewsButtonClickListener(MainActivity_ViewBinding mainActivity_ViewBinding, MainActivity mainActivity) {
         this.binding = mainActivity_ViewBinding;
         this.activity = mainActivity;
     }

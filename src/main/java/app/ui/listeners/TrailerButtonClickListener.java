@@ -11,11 +11,11 @@ import com.pribenia.box.activity.MainActivity_ViewBinding;
  * Clicks go to activity.onViewClicked. DebouncingOnClickListener drops repeat clicks that arrive
  * right after one is handled. The binding is held but never read.
  */
-public class MainViewClickListener1 extends DebouncingOnClickListener {
+public class TrailerButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
     public final MainActivity_ViewBinding binding;
 
-    public MainViewClickListener1(MainActivity_ViewBinding mainActivity_ViewBinding, MainActivity mainActivity) {
+    public TrailerButtonClickListener(MainActivity_ViewBinding mainActivity_ViewBinding, MainActivity mainActivity) {
         this.binding = mainActivity_ViewBinding;
         this.activity = mainActivity;
     }

@@ -11,7 +11,7 @@ import com.pribenia.box.fragment.ProfileFragment_ViewBinding;
  * Debounced click binding for the profile screen. It forwards the clicked view to the fragment's
  * onViewClicked.
  */
-public class ProfileViewClick4 extends DebouncingOnClickListener {
+public class MovieFavoritesButtonClick extends DebouncingOnClickListener {
     @Override
     public void doClick(View v) {
         fragment.onViewClicked(v);
@@ -20,7 +20,7 @@ public class ProfileViewClick4 extends DebouncingOnClickListener {
     public final ProfileFragment_ViewBinding binding;
     public final ProfileFragment fragment;
 
-    public ProfileViewClick4(ProfileFragment_ViewBinding binding, ProfileFragment fragment) {
+    public MovieFavoritesButtonClick(ProfileFragment_ViewBinding binding, ProfileFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

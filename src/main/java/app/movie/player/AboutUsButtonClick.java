@@ -11,7 +11,7 @@ import com.pribenia.box.fragment.ProfileFragment_ViewBinding;
  * Debounced click binding for the profile screen. It forwards the clicked view to the fragment's
  * onViewClicked.
  */
-public class ProfileViewClick5 extends DebouncingOnClickListener {
+public class AboutUsButtonClick extends DebouncingOnClickListener {
     @Override
     public void doClick(View v) {
         fragment.onViewClicked(v);
@@ -20,7 +20,7 @@ public class ProfileViewClick5 extends DebouncingOnClickListener {
     public final ProfileFragment_ViewBinding binding;
     public final ProfileFragment fragment;
 
-    public ProfileViewClick5(ProfileFragment_ViewBinding binding, ProfileFragment fragment) {
+    public AboutUsButtonClick(ProfileFragment_ViewBinding binding, ProfileFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -11,7 +11,7 @@ import com.pribenia.box.fragment.MoviePlayerFragment_ViewBinding;
  * Debounced click binding for the movie player. It hands the clicked view to onViewClicked, which
  * receives the view itself.
  */
-public class MoviePlayerViewClick6 extends DebouncingOnClickListener {
+public class ReplayButtonClick extends DebouncingOnClickListener {
     @Override
     public void doClick(View v) {
         fragment.onViewClicked(v);
@@ -20,7 +20,7 @@ public class MoviePlayerViewClick6 extends DebouncingOnClickListener {
     public final MoviePlayerFragment_ViewBinding binding;
     public final MoviePlayerFragment fragment;
 
-    public MoviePlayerViewClick6(MoviePlayerFragment_ViewBinding binding, MoviePlayerFragment fragment) {
+    public ReplayButtonClick(MoviePlayerFragment_ViewBinding binding, MoviePlayerFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

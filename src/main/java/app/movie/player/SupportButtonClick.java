@@ -11,7 +11,7 @@ import com.pribenia.box.fragment.ProfileFragment_ViewBinding;
  * Debounced click binding for the profile screen. It forwards the clicked view to the fragment's
  * onViewClicked.
  */
-public class ProfileViewClick3 extends DebouncingOnClickListener {
+public class SupportButtonClick extends DebouncingOnClickListener {
     @Override
     public void doClick(View v) {
         fragment.onViewClicked(v);
@@ -20,7 +20,7 @@ public class ProfileViewClick3 extends DebouncingOnClickListener {
     public final ProfileFragment_ViewBinding binding;
     public final ProfileFragment fragment;
 
-    public ProfileViewClick3(ProfileFragment_ViewBinding binding, ProfileFragment fragment) {
+    public SupportButtonClick(ProfileFragment_ViewBinding binding, ProfileFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,8 +7,8 @@ import app.ads.error.AdException;
 /**
  * Banner outcome callback; onFailed gets a provider name and an AdException.
  */
-public interface BannerListener2 {
+public interface BannerLoadListener {
     void onBannerLoaded(View view);
 
-    void onFailed(String str, AdException adException);
+    void onFailed(String network, AdException adException);
 }

@@ -11,7 +11,7 @@ import com.pribenia.box.fragment.MoviePlayerFragment_ViewBinding;
  * Debounced click binding for the movie player. It hands the clicked view to onViewClicked, which
  * receives the view itself.
  */
-public class MoviePlayerViewClick5 extends DebouncingOnClickListener {
+public class ForwardButtonClick extends DebouncingOnClickListener {
     @Override
     public void doClick(View v) {
         fragment.onViewClicked(v);
@@ -20,7 +20,7 @@ public class MoviePlayerViewClick5 extends DebouncingOnClickListener {
     public final MoviePlayerFragment_ViewBinding binding;
     public final MoviePlayerFragment fragment;
 
-    public MoviePlayerViewClick5(MoviePlayerFragment_ViewBinding binding, MoviePlayerFragment fragment) {
+    public ForwardButtonClick(MoviePlayerFragment_ViewBinding binding, MoviePlayerFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
