@@ -20,9 +20,9 @@ public interface AdProvider<T> {
 
     void loadNative(AdCallback adCallback);
 
-    void loadInterstitial(ResultListener<T> resultListener);
+    void loadReward(ResultListener<T> resultListener);
 
-    <E> void attachListener(E tag, InterstitialListener<E> interstitialListener);
+    <E> void showInterstitial(E tag, InterstitialListener<E> interstitialListener);
 
     /**
      * The given listener receives the outcome for the given ad item.
@@ -31,7 +31,7 @@ public interface AdProvider<T> {
 
     boolean isReady();
 
-    <E> void detachListener(E tag, InterstitialListener<E> interstitialListener);
+    <E> void loadInterstitial(E tag, InterstitialListener<E> interstitialListener);
 
     void destroy();
 }

@@ -73,12 +73,12 @@ public class SplashProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public void loadInterstitial(ResultListener<T> resultListener) {
+    public void loadReward(ResultListener<T> resultListener) {
 
     }
 
     @Override
-    public <E> void attachListener(E tag, InterstitialListener<E> interstitialListener) {
+    public <E> void showInterstitial(E tag, InterstitialListener<E> interstitialListener) {
 
     }
 
@@ -93,7 +93,7 @@ public class SplashProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public <E> void detachListener(E tag, InterstitialListener<E> interstitialListener) {
+    public <E> void loadInterstitial(E tag, InterstitialListener<E> interstitialListener) {
 
     }
 

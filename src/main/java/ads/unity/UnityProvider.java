@@ -134,14 +134,14 @@ public class UnityProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public void loadInterstitial(ResultListener<T> resultListener) {
+    public void loadReward(ResultListener<T> resultListener) {
         // The listener is stored before initialize so that the first SDK events reach it.
         this.listener = resultListener;
         initialize();
     }
 
     @Override
-    public <E> void attachListener(E tag, InterstitialListener<E> interstitialListener) {
+    public <E> void showInterstitial(E tag, InterstitialListener<E> interstitialListener) {
 
     }
 
@@ -169,7 +169,7 @@ public class UnityProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public <E> void detachListener(E tag, InterstitialListener<E> interstitialListener) {
+    public <E> void loadInterstitial(E tag, InterstitialListener<E> interstitialListener) {
 
     }
 

@@ -10,27 +10,27 @@ import app.ads.callback.InterstitialListener;
 import app.ads.callback.ResultListener;
 
 /**
- * T fixes the item type that showAd handles. loadAd declares its own E, so each call's argument
+ * T fixes the item type that showAd handles. showInterstitial declares its own E, so each call's argument
  * sets that listener's type independently of T.
  */
 public interface AdController<T> {
     void init(AppCompatActivity activity, Bundle savedInstanceState, int appNameRes, int logoRes);
 
-    void setBannerListener(BannerLoadListener bannerListener);
+    void loadPlayerBanner(BannerLoadListener bannerListener);
 
-    <E> void loadAd(E e, InterstitialListener<E> interstitialListener);
+    <E> void showInterstitial(E e, InterstitialListener<E> interstitialListener);
 
     void showAd(T t, ResultListener<T> resultListener);
 
-    void pause();
+    void preloadInterstitial();
 
-    void removeBannerListener(BannerLoadListener bannerListener);
+    void loadBanner(BannerLoadListener bannerListener);
 
-    void resume();
+    void preloadReward();
 
     void onDestroy();
 
-    int getType();
+    int getBannerPosition();
 
-    void setInterstitialListener(AdCallback adCallback);
+    void loadNative(AdCallback adCallback);
 }

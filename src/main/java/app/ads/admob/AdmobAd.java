@@ -56,15 +56,15 @@ public class AdmobAd<T> implements AdProvider<T> {
     }
 
     @Override
-    public void loadInterstitial(ResultListener<T> resultListener) {
+    public void loadReward(ResultListener<T> resultListener) {
     }
 
     @Override
-    public <E> void attachListener(E e, InterstitialListener<E> interstitialListener) {
+    public <E> void showInterstitial(E e, InterstitialListener<E> interstitialListener) {
     }
 
     @Override
-    public <E> void detachListener(E e, InterstitialListener<E> interstitialListener) {
+    public <E> void loadInterstitial(E e, InterstitialListener<E> interstitialListener) {
     }
 
     @Override

@@ -62,7 +62,7 @@ public class FacebookProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public void loadInterstitial(ResultListener<T> resultListener) {
+    public void loadReward(ResultListener<T> resultListener) {
         if (param == null) return;
         rewardAd = new InterstitialAd(activity, param.getAppId());
         rewardAd.setAdListener(new FacebookResultListener(this, resultListener, null, rewardAd));
@@ -70,7 +70,7 @@ public class FacebookProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public <E> void attachListener(E tag, InterstitialListener<E> interstitialListener) {
+    public <E> void showInterstitial(E tag, InterstitialListener<E> interstitialListener) {
         if (interstitialAd == null) {
             interstitialListener.onFailed(getName(), tag);
             return;
@@ -95,7 +95,7 @@ public class FacebookProvider<T> implements AdProvider<T> {
     }
 
     @Override
-    public <E> void detachListener(E tag, InterstitialListener<E> interstitialListener) {
+    public <E> void loadInterstitial(E tag, InterstitialListener<E> interstitialListener) {
         if (param == null) return;
         interstitialAd = new InterstitialAd(activity, param.getAppId());
         interstitialAd.setAdListener(new FacebookInterstitialListener(this, interstitialListener, tag, interstitialAd));

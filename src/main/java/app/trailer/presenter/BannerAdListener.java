@@ -15,7 +15,7 @@ public class BannerAdListener implements BannerLoadListener {
     @Override
     public void onBannerLoaded(View adView) {
         // Shows the loaded banner along with the ad manager's current type; failures show nothing.
-        presenter.view.showBanner(adView, presenter.adsManager.getType());
+        presenter.view.showBanner(adView, presenter.adsManager.getBannerPosition());
     }
 
     @Override

@@ -43,9 +43,9 @@ public class TrailerDetailPresenter extends BasePresenter implements TrailerCont
     this.view = view;
     // loadAdsConfig reads through activity, so it can only run after super has set it.
     this.adsManager = new AdsManagerImpl<>(activity, loadAdsConfig());
-    this.adsManager.resume();
-    // Pause runs last, so the manager leaves construction in its paused state.
-    this.adsManager.pause();
+    this.adsManager.preloadReward();
+    // The interstitial preload starts last.
+    this.adsManager.preloadInterstitial();
   }
 
   @Override
@@ -64,9 +64,9 @@ public class TrailerDetailPresenter extends BasePresenter implements TrailerCont
 
   @Override
   public void initAds(Bundle savedInstanceState) {
-    // Listeners are set before init, which runs later, so the first callbacks are already routed.
-    adsManager.setBannerListener(forwardingBannerListener);
-    adsManager.setInterstitialListener(new ApplicationEventListener(this));
+    // The player banner and the native ads load before init, which runs later.
+    adsManager.loadPlayerBanner(forwardingBannerListener);
+    adsManager.loadNative(new ApplicationEventListener(this));
 
     // Init is deferred 500 ms and runs only if the activity is still set and canCommit() is false
     // by then.
@@ -152,7 +152,7 @@ public class TrailerDetailPresenter extends BasePresenter implements TrailerCont
 
   @Override
   public void loadBanner() {
-    adsManager.removeBannerListener(bannerListener);
+    adsManager.loadBanner(bannerListener);
   }
 
   @Override
@@ -164,6 +164,6 @@ public class TrailerDetailPresenter extends BasePresenter implements TrailerCont
 
   @Override
   public void showTrailerAd(Trailer trailer) {
-    adsManager.loadAd(trailer, new TrailerAdCallback(this, trailer));
+    adsManager.showInterstitial(trailer, new TrailerAdCallback(this, trailer));
   }
 }

@@ -39,7 +39,7 @@ public class AdsManagerImpl<T> implements AdController<T> {
     initialize(activity, adsBundle);
   }
 
-  @Override public void resume() {
+  @Override public void preloadReward() {
     preloadReward("");
   }
 
@@ -69,7 +69,7 @@ public class AdsManagerImpl<T> implements AdController<T> {
   }
 
   public void initialize(AppCompatActivity activity, AdsBundle adsBundle) {
-    // Prefs are set up first because the skip counters in init, showAd and loadAd depend on them.
+    // Prefs are set up first because the skip counters in init, showAd and showInterstitial depend on them.
     PrefsHelper.init(activity);
 
     this.activity = activity;
@@ -89,11 +89,11 @@ public class AdsManagerImpl<T> implements AdController<T> {
     }
   }
 
-  @Override public void removeBannerListener(BannerLoadListener listener) {
+  @Override public void loadBanner(BannerLoadListener listener) {
     loadBanner("", listener);
   }
 
-  @Override public void setBannerListener(BannerLoadListener listener) {
+  @Override public void loadPlayerBanner(BannerLoadListener listener) {
     Type bannerType = adsBundle.getAdsType()
         .getBanner();
 
@@ -102,11 +102,11 @@ public class AdsManagerImpl<T> implements AdController<T> {
     }
   }
 
-  @Override public void pause() {
+  @Override public void preloadInterstitial() {
     loadInterstitial("");
   }
 
-  @Override public int getType() {
+  @Override public int getBannerPosition() {
     return adsBundle.getAdsType()
         .getBanner()
         .getPosition();
@@ -157,7 +157,7 @@ public class AdsManagerImpl<T> implements AdController<T> {
     }
   }
 
-  @Override public void setInterstitialListener(AdCallback listener) {
+  @Override public void loadNative(AdCallback listener) {
     loadNative("", listener);
   }
 
@@ -179,7 +179,7 @@ public class AdsManagerImpl<T> implements AdController<T> {
     AdProvider<T> adProvider = rewardProvider;
     // No reward is loaded yet, so a preload starts and this request is dismissed.
     if (adProvider == null) {
-      resume();
+      preloadReward();
       listener.onDismissed(adInfo);
       return;
     }
@@ -198,17 +198,17 @@ public class AdsManagerImpl<T> implements AdController<T> {
       String nextNetwork =
           interstitialType.getPriorityAt(interstitialType.indexOfPriority(currentNetwork) + 1);
       AdProvider<T> adProvider = providers.get(nextNetwork);
-      // Running out of networks leaves no provider, so loadAd answers onFailed.
+      // Running out of networks leaves no provider, so showInterstitial answers onFailed.
       if (adProvider == null) {
         interstitialProvider = null;
         return;
       }
       // InterstitialCallbackImpl stores the provider once it reports onLoaded.
-      adProvider.detachListener(adProvider, new InterstitialCallbackImpl(this));
+      adProvider.loadInterstitial(adProvider, new InterstitialCallbackImpl(this));
     }
   }
 
-  @Override public <E> void loadAd(E adInfo, InterstitialListener<E> listener) {
+  @Override public <E> void showInterstitial(E adInfo, InterstitialListener<E> listener) {
     // Counted before the skip check, like the splash and reward counters.
     PrefsHelper.incrementCounter("ads.interstitial");
     boolean isSkipAd = adsBundle.getAdsType().getInterstitial() == null || shouldSkipAd("ads.interstitial", adsBundle.getAdsType()
@@ -225,7 +225,7 @@ public class AdsManagerImpl<T> implements AdController<T> {
         .isShow())) {
       listener.onFailed("ads not show", adInfo);
     } else {
-      interstitialProvider.attachListener(adInfo, listener);
+      interstitialProvider.showInterstitial(adInfo, listener);
     }
   }
 
@@ -276,7 +276,7 @@ public class AdsManagerImpl<T> implements AdController<T> {
 
       // AdLoadCallbackImpl stores this provider on start and passes on to the next network on
       // error.
-      adProvider.loadInterstitial(new AdLoadCallbackImpl(this, adProvider));
+      adProvider.loadReward(new AdLoadCallbackImpl(this, adProvider));
     }
   }
 }

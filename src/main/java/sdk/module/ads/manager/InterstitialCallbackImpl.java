@@ -14,7 +14,7 @@ public class InterstitialCallbackImpl implements InterstitialListener {
   }
 
   /**
-   * Failure drops the stored provider first, so loadAd reports failure while the next network
+   * Failure drops the stored provider first, so showInterstitial reports failure while the next network
    * loads.
    */
   @Override public void onFailed(String message, Object ad) {
@@ -22,7 +22,7 @@ public class InterstitialCallbackImpl implements InterstitialListener {
   }
 
   /**
-   * Clears the stored provider, so loadAd fails until a later onLoaded stores one again.
+   * Clears the stored provider, so showInterstitial fails until a later onLoaded stores one again.
    */
   @Override public void onDisplayed(Object ad) {
     onInterstitialClosed((AdProvider) ad);
@@ -37,7 +37,7 @@ public class InterstitialCallbackImpl implements InterstitialListener {
   }
 
   /**
-   * Only this event makes a provider available to loadAd.
+   * Only this event makes a provider available to showInterstitial.
    */
   @Override public void onLoaded(Object ad) {
     setInterstitialProvider((AdProvider) ad);
