@@ -164,7 +164,7 @@ public class DraggablePanel extends FrameLayout {
         secondView.setVisibility(View.VISIBLE);
         dragView.setScaleX(1);
         dragView.setScaleY(1);
-        if (listener != null) listener.onPlaybackPaused();
+        if (listener != null) listener.onMaximized();
     }
 
     public void minimize() {
@@ -174,16 +174,16 @@ public class DraggablePanel extends FrameLayout {
         dragView.setPivotY(getHeight() - marginBottom);
         dragView.setScaleX(1 / xScaleFactor);
         dragView.setScaleY(1 / yScaleFactor);
-        if (listener != null) listener.onPlaybackMinimized();
+        if (listener != null) listener.onMinimized();
     }
 
     public void closeToLeft() {
         setVisibility(View.GONE);
-        if (listener != null) listener.onPlaybackStarted();
+        if (listener != null) listener.onClosedToLeft();
     }
 
     public void closeToRight() {
         setVisibility(View.GONE);
-        if (listener != null) listener.onPlaybackEnded();
+        if (listener != null) listener.onClosedToRight();
     }
 }

@@ -4,11 +4,11 @@ import app.base.callback.OnIndexSelectedListener;
 
 public class NextPageListener implements OnIndexSelectedListener {
 
-    private final ReviewsFragment fragment;
+    private final ReviewsTab tab;
 
-    public NextPageListener (ReviewsFragment fragment) {
+    public NextPageListener (ReviewsTab tab) {
 
-        this.fragment = fragment;
+        this.tab = tab;
     }
 
     /**
@@ -16,6 +16,6 @@ public class NextPageListener implements OnIndexSelectedListener {
      */
     @Override
     public void onIndexSelected(int count) {
-        ReviewsFragment.getRepository(fragment).loadNews(count + 1, ReviewsFragment.getLoadCallback(fragment));
+        ReviewsTab.getRepository(tab).loadNews(count + 1, ReviewsTab.getLoadCallback(tab));
     }
 }

@@ -9,30 +9,30 @@ import java.util.List;
 
 public class ReviewLoadCallback implements SuccessCallback<List<News>> {
 
-    private final ReviewsFragment fragment;
+    private final ReviewsTab tab;
 
-    public ReviewLoadCallback (ReviewsFragment fragment) {
+    public ReviewLoadCallback (ReviewsTab tab) {
 
-        this.fragment = fragment;
+        this.tab = tab;
     }
 
     @Override
     public void onSuccess(List<News> response) {
         // Results that arrive before getData has created the list are dropped.
-        if (ReviewsFragment.getReviews(fragment) == null) return;
+        if (ReviewsTab.getReviews(tab) == null) return;
 
-        ReviewsFragment.getReviews(fragment).addAll(response);
+        ReviewsTab.getReviews(tab).addAll(response);
 
-        ReviewsFragment.getAdapter(fragment).notifyDataSetChanged();
+        ReviewsTab.getAdapter(tab).notifyDataSetChanged();
 
-        ReviewsFragment.getView(fragment).setCount(R.string.empty);
+        ReviewsTab.getView(tab).setCount(R.string.empty);
     }
 
     @Override
     public void onError(String output) {
         // On failure, reviews already loaded stay visible with an empty status. no_data is shown
         // only when nothing has loaded.
-        int message = ReviewsFragment.checkHasReviews(fragment) ? R.string.empty : R.string.no_data;
-        ReviewsFragment.getView(fragment).setCount(message);
+        int message = ReviewsTab.checkHasReviews(tab) ? R.string.empty : R.string.no_data;
+        ReviewsTab.getView(tab).setCount(message);
     }
 }

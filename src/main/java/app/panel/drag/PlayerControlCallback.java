@@ -5,11 +5,11 @@ package app.panel.drag;
  * away to either side (playback ends).
  */
 public interface PlayerControlCallback {
-    void onPlaybackStarted();
+    void onClosedToLeft();
 
-    void onPlaybackEnded();
+    void onClosedToRight();
 
-    void onPlaybackPaused();
+    void onMaximized();
 
-    void onPlaybackMinimized();
+    void onMinimized();
 }

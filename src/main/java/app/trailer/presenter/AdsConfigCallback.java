@@ -10,9 +10,9 @@ import app.net.callback.SuccessCallback;
  */
 public class AdsConfigCallback implements SuccessCallback<AdsBundle> {
 
-    private final LoginPresenter presenter;
+    private final SplashPresenter presenter;
 
-    public AdsConfigCallback(LoginPresenter presenter) {
+    public AdsConfigCallback(SplashPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import app.net.callback.PairCallback;
 
 public class RemovedAppListener implements PairCallback<String, String> {
 
-    private final LoginPresenter presenter;
+    private final SplashPresenter presenter;
 
-    public RemovedAppListener(LoginPresenter presenter) {
+    public RemovedAppListener(SplashPresenter presenter) {
         this.presenter = presenter;
     }
 

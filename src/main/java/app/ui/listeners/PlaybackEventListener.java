@@ -13,21 +13,21 @@ public class PlaybackEventListener implements PlayerControlCallback{
     }
 
     @Override
-    public void onPlaybackStarted() {
+    public void onClosedToLeft() {
         activity.playerFragment.stopPlayer();
         activity.setRequestedOrientation(1);
         activity.presenter.pause();
     }
 
     @Override
-    public void onPlaybackEnded() {
+    public void onClosedToRight() {
         activity.playerFragment.stopPlayer();
         activity.setRequestedOrientation(1);
         activity.presenter.pause();
     }
 
     @Override
-    public void onPlaybackPaused() {
+    public void onMaximized() {
         // Resumes the player, then posts the hide-orientation task to run on the activity's
         // handler 1000 ms later.
         activity.playerFragment.resumePlayer();
@@ -35,7 +35,7 @@ public class PlaybackEventListener implements PlayerControlCallback{
     }
 
     @Override
-    public void onPlaybackMinimized() {
+    public void onMinimized() {
         // The event is logged before the player is minimized and portrait (1) is forced.
         activity.helper.logEvent("minimized");
         activity.playerFragment.minimizePlayer();

@@ -11,24 +11,24 @@ import java.util.List;
  */
 public class ActorFirstPageCallback implements SuccessCallback<List<Actor>> {
 
-    private final ActorsFragment fragment;
+    private final ActorsController controller;
 
-    public ActorFirstPageCallback(ActorsFragment fragment) {
+    public ActorFirstPageCallback(ActorsController controller) {
 
-        this.fragment = fragment;
+        this.controller = controller;
     }
 
     @Override
     public void onSuccess(List<Actor> response) {
-        ActorsFragment.getActors(fragment).addAll(response);
-        ActorsFragment.getActorAdapter(fragment).notifyDataSetChanged();
+        ActorsController.getActors(controller).addAll(response);
+        ActorsController.getActorAdapter(controller).notifyDataSetChanged();
 
         // Loading stays shown when the first page comes back empty, and also on error.
-        ActorsFragment.getPresenter(fragment).setLoading(response.size() == 0);
+        ActorsController.getView(controller).setLoading(response.size() == 0);
     }
 
     @Override
     public void onError(String output) {
-        ActorsFragment.getPresenter(fragment).setLoading(true);
+        ActorsController.getView(controller).setLoading(true);
     }
 }

@@ -1,5 +1,7 @@
 package app.home.view.controller;
 
+import android.view.View;
+
 import com.pribenia.box.model.Actor;
 
 import app.net.callback.SuccessCallback;
@@ -11,30 +13,30 @@ import java.util.List;
  */
 public class ActorPageCallback implements SuccessCallback<List<Actor>> {
 
-    private final ActorsFragment fragment;
+    private final ActorsController controller;
 
-    public ActorPageCallback(ActorsFragment fragment) {
+    public ActorPageCallback(ActorsController controller) {
 
-        this.fragment = fragment;
+        this.controller = controller;
     }
 
     @Override
     public void onSuccess(List<Actor> actors) {
         // loading hidden
-        ActorsFragment.getPresenter(fragment).showPage(8);
+        ActorsController.getView(controller).showPage(View.GONE);
 
-        // Results are discarded while the host fragment is inactive. The page progress has already
+        // Results are discarded while the host controller is inactive. The page progress has already
         // been hidden either way.
-        if (fragment.hasItems()) return;
-        ActorsFragment.getActors(fragment).addAll(actors);
+        if (controller.isHostInactive()) return;
+        ActorsController.getActors(controller).addAll(actors);
 
         // update adapter
-        ActorsFragment.getActorAdapter(fragment).notifyDataSetChanged();
+        ActorsController.getActorAdapter(controller).notifyDataSetChanged();
     }
 
     @Override
     public void onError(String output) {
         // hides the page loading indicator
-        ActorsFragment.getPresenter(fragment).showPage(8);
+        ActorsController.getView(controller).showPage(View.GONE);
     }
 }

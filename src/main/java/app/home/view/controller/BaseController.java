@@ -32,7 +32,7 @@ public class BaseController {
      * Returns whether the host fragment is inactive
      * @return true if inactive, otherwise false
      */
-    public boolean hasItems() {
+    public boolean isHostInactive() {
         // Callers such as ActorPageCallback skip applying results when this is true.
         return host.isInactive();
     }

@@ -1,5 +1,7 @@
 package app.home.view.controller;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenia.box.Application;
@@ -161,7 +163,7 @@ public class SearchController extends BaseController implements SearchView {
      */
     private void loadMore(int count) {
         // show next page progress
-        view.showPage(0);
+        view.showPage(View.VISIBLE);
 
         // load next page
         repository.loadTrailerPage(count + 1, appendCallback);

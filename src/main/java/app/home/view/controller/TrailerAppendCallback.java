@@ -1,5 +1,7 @@
 package app.home.view.controller;
 
+import android.view.View;
+
 import com.pribenia.box.model.trailer.Trailer;
 
 import app.net.callback.SuccessCallback;
@@ -21,7 +23,7 @@ public class TrailerAppendCallback implements SuccessCallback<List<Trailer>> {
     @Override
     public void onSuccess(List<Trailer> response) {
         // progress
-        controller.view.showPage(8);
+        controller.view.showPage(View.GONE);
 
         // check count trailers
         if (response == null || response.size() == 0) return;
@@ -41,6 +43,6 @@ public class TrailerAppendCallback implements SuccessCallback<List<Trailer>> {
     @Override
     public void onError(String output) {
         // progress
-        controller.view.showPage(8);
+        controller.view.showPage(View.GONE);
     }
 }

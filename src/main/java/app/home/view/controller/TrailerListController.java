@@ -1,5 +1,7 @@
 package app.home.view.controller;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenia.box.Application;
@@ -30,7 +32,7 @@ public class TrailerListController extends BaseController implements TrailerList
     private TrailerAdapter adapter;
 
     // page view
-    private ItemView presenter;
+    private ItemView view;
 
     // repository
     private TrailerRepository repository;
@@ -46,12 +48,12 @@ public class TrailerListController extends BaseController implements TrailerList
 
     private final SuccessCallback<List<Trailer>> loadMoreCallback = new TrailerLoadMoreCallback(this);
 
-    public TrailerListController(BaseFragment fragment, ItemView presenter) {
+    public TrailerListController(BaseFragment fragment, ItemView view) {
 
         // initialize base controller
         super(fragment);
 
-        this.presenter = presenter;
+        this.view = view;
 
         // repository
         repository = TrailerRepositoryImpl.create();
@@ -63,9 +65,9 @@ public class TrailerListController extends BaseController implements TrailerList
         adapter = new TrailerAdapter(fragment.getContext(), trailers);
 
         // set item click listener
-        adapter.setTrailerCallback((ValueCallback<Trailer>)this);
+        adapter.setTrailerCallback(this);
 
-        adapter.setEndListener((OnIndexSelectedListener)this);
+        adapter.setEndListener(this);
     }
 
     /**
@@ -73,7 +75,7 @@ public class TrailerListController extends BaseController implements TrailerList
      */
     private void getData() {
 
-        presenter.onRetry();
+        view.onRetry();
 
         // Reset before the request, so the refresh callback's increment starts from zero.
         page = 0;
@@ -133,7 +135,7 @@ public class TrailerListController extends BaseController implements TrailerList
     @Override
     public RecyclerView.Adapter getAdapter() {
 
-        presenter.setLoading(trailers == null || trailers.size() == 0);
+        view.setLoading(trailers == null || trailers.size() == 0);
 
         return adapter;
     }
@@ -144,7 +146,7 @@ public class TrailerListController extends BaseController implements TrailerList
     private void loadNextPage() {
 
         // show next page progress
-        presenter.showPage(0);
+        view.showPage(View.VISIBLE);
 
         // load next page
         repository.loadTrailers(page, loadMoreCallback);
@@ -165,30 +167,30 @@ public class TrailerListController extends BaseController implements TrailerList
     }
 
 
-    public static List getTrailers(TrailerListController fragment) {
-        return fragment.trailers;
+    public static List getTrailers(TrailerListController controller) {
+        return controller.trailers;
     }
-    public static int getPage(TrailerListController fragment) {
-        return fragment.page;
+    public static int getPage(TrailerListController controller) {
+        return controller.page;
     }
-    public static TrailerAdapter getTrailerAdapter(TrailerListController fragment) {
-        return fragment.adapter;
+    public static TrailerAdapter getTrailerAdapter(TrailerListController controller) {
+        return controller.adapter;
     }
-    public static ItemView getPresenter(TrailerListController fragment) {
-        return fragment.presenter;
+    public static ItemView getView(TrailerListController controller) {
+        return controller.view;
     }
     /**
      * Returns the value just stored.
      */
-    public static int setPage(TrailerListController fragment, int page) {
-        fragment.page = page;
+    public static int setPage(TrailerListController controller, int page) {
+        controller.page = page;
 
-        return fragment.page;
+        return controller.page;
     }
     /**
      * Inserts only the ad trailer. Callers append the response items themselves beforehand.
      */
-    public static void appendTrailers(TrailerListController fragment, List response) {
-        fragment.insertAdTrailer(response);
+    public static void insertAdTrailer(TrailerListController controller, List response) {
+        controller.insertAdTrailer(response);
     }
 }

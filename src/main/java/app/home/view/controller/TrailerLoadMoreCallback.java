@@ -1,5 +1,7 @@
 package app.home.view.controller;
 
+import android.view.View;
+
 import com.pribenia.box.model.trailer.Trailer;
 
 import app.net.callback.SuccessCallback;
@@ -8,35 +10,35 @@ import java.util.List;
 
 public class TrailerLoadMoreCallback implements SuccessCallback<List<Trailer>> {
 
-    private final TrailerListController fragment;
+    private final TrailerListController controller;
 
-    public TrailerLoadMoreCallback(TrailerListController fragment) {
+    public TrailerLoadMoreCallback(TrailerListController controller) {
 
-        this.fragment = fragment;
+        this.controller = controller;
     }
 
     @Override
     public void onSuccess(List<Trailer> response) {
-        TrailerListController.getPresenter(fragment).showPage(8);
+        TrailerListController.getView(controller).showPage(View.GONE);
         // A null page only hides the progress. The list and page stay unchanged.
         if (response == null) return;
 
         // The ad insert runs after addAll, so its index range covers just the new items. page
         // excludes the ad.
-        TrailerListController.getTrailers(fragment).addAll(response);
+        TrailerListController.getTrailers(controller).addAll(response);
 
         // data increment
-        TrailerListController.setPage(fragment, TrailerListController.getPage(fragment) + response.size());
+        TrailerListController.setPage(controller, TrailerListController.getPage(controller) + response.size());
 
         // inserts ad trailer
-        TrailerListController.appendTrailers(fragment, response);
+        TrailerListController.insertAdTrailer(controller, response);
 
         // trailer adapter update
-        TrailerListController.getTrailerAdapter(fragment).notifyDataSetChanged();
+        TrailerListController.getTrailerAdapter(controller).notifyDataSetChanged();
     }
 
     @Override
     public void onError(String output) {
-        TrailerListController.getPresenter(fragment).showPage(8);
+        TrailerListController.getView(controller).showPage(View.GONE);
     }
 }

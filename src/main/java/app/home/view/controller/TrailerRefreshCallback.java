@@ -8,38 +8,38 @@ import java.util.List;
 
 public class TrailerRefreshCallback implements SuccessCallback<List<Trailer>> {
 
-    private final TrailerListController fragment;
+    private final TrailerListController controller;
 
-    public TrailerRefreshCallback(TrailerListController fragment) {
+    public TrailerRefreshCallback(TrailerListController controller) {
 
-        this.fragment = fragment;
+        this.controller = controller;
     }
 
     @Override
     public void onSuccess(List<Trailer> response) {
         // Returns early if the list was never created or the page is null.
-        if (TrailerListController.getTrailers(fragment) == null || response == null) return;
+        if (TrailerListController.getTrailers(controller) == null || response == null) return;
 
-        TrailerListController.getTrailers(fragment).clear();
+        TrailerListController.getTrailers(controller).clear();
 
         // page is increased here, not set. getData has already reset it to 0, so after a first
         // page of 20 trailers it becomes 20.
-        TrailerListController.setPage(fragment, TrailerListController.getPage(fragment) + response.size());
+        TrailerListController.setPage(controller, TrailerListController.getPage(controller) + response.size());
 
-        TrailerListController.getTrailers(fragment).addAll(response);
+        TrailerListController.getTrailers(controller).addAll(response);
 
         // inserts ad trailer
-        TrailerListController.appendTrailers(fragment, response);
+        TrailerListController.insertAdTrailer(controller, response);
 
         // trailer adapter update
-        TrailerListController.getTrailerAdapter(fragment).notifyDataSetChanged();
+        TrailerListController.getTrailerAdapter(controller).notifyDataSetChanged();
 
-        TrailerListController.getPresenter(fragment).setLoading(TrailerListController.getTrailers(fragment).size() == 0);
+        TrailerListController.getView(controller).setLoading(TrailerListController.getTrailers(controller).size() == 0);
     }
 
     @Override
     public void onError(String output) {
         // A null list turns loading off. An empty list leaves it on.
-        TrailerListController.getPresenter(fragment).setLoading(TrailerListController.getTrailers(fragment) != null && TrailerListController.getTrailers(fragment).size() == 0);
+        TrailerListController.getView(controller).setLoading(TrailerListController.getTrailers(controller) != null && TrailerListController.getTrailers(controller).size() == 0);
     }
 }

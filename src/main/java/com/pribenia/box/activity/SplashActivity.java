@@ -7,7 +7,7 @@ import com.pribenia.box.broadcast.NotificationBroadcastReceiver;
 import com.pribenia.movie.reviews.R;
 
 import app.trailer.view.ConfigLoadable;
-import app.trailer.presenter.LoginPresenter;
+import app.trailer.presenter.SplashPresenter;
 import app.trailer.listener.ActionListener;
 
 /**
@@ -26,7 +26,7 @@ public class SplashActivity extends BaseActivity implements ActionListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The interval passed below is 24 * 60 * 60 * 1000 = 86,400,000 ms, one day.
-        presenter = new LoginPresenter(this, this);
+        presenter = new SplashPresenter(this, this);
         // Schedule the daily notification
         NotificationBroadcastReceiver.scheduleNotification(this, 24 * 60 * 60 * 1000L);
     }

@@ -23,7 +23,7 @@ import app.ui.detail.TabPage;
 import app.home.review.GamesTab;
 import app.home.review.NewsTab;
 import app.home.review.PreviewsTab;
-import app.home.review.ReviewsFragment;
+import app.home.review.ReviewsTab;
 import app.home.review.TelevisionTab;
 
 /**
@@ -104,7 +104,7 @@ public class NewsDetailDialogFragment extends BaseDialogFragment implements Prog
         presenter5 = new TelevisionTab(this, this);
         break;
       case 1:
-        presenter5 = new ReviewsFragment(this, this);
+        presenter5 = new ReviewsTab(this, this);
         break;
       case 0:
         presenter5 = new PreviewsTab(this, this);

@@ -19,7 +19,7 @@ import com.pribenia.movie.reviews.R;
 import app.base.ui.BaseFragment;
 import app.news.view.PageView;
 import app.home.view.ActorListView;
-import app.home.view.controller.ActorsFragment;
+import app.home.view.controller.ActorsController;
 
 /**
  * Shows actors in a grid. The presenter is created in initFromBundle, and onViewCreated attaches
@@ -55,7 +55,7 @@ public class ActorFragment extends BaseFragment implements PageView {
         // The presenter is created only once, so later calls keep the existing presenter and its
         // adapter.
         if (presenter6 == null){
-            presenter6 = new ActorsFragment(this, this);
+            presenter6 = new ActorsController(this, this);
         }
     }
 

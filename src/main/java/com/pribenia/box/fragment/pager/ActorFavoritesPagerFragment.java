@@ -23,7 +23,7 @@ import com.pribenia.movie.reviews.R;
 import app.base.ui.BaseDialogFragment;
 import app.favorites.pager.listeners.ActorFavoritesReceiver;
 import app.home.view.SavedActorsView;
-import app.home.view.controller.SavedActorsFragment;
+import app.home.view.controller.SavedActorsController;
 import app.news.view.ToggleView;
 
 /**
@@ -71,7 +71,7 @@ public class ActorFavoritesPagerFragment extends BaseDialogFragment implements T
 		setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogChatTheme);
 		// Built in onCreate so the presenter already exists when onViewCreated and onResume use
 		// it.
-		presenter = new SavedActorsFragment(this, this);
+		presenter = new SavedActorsController(this, this);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import com.pribenia.movie.reviews.R;
 import app.base.ui.BaseDialogFragment;
 import app.favorites.pager.listeners.TrailerFavoritesReceiver;
 import app.home.view.SavedTrailersView;
-import app.home.view.controller.SavedTrailersFragment;
+import app.home.view.controller.SavedTrailersController;
 import app.news.view.LoadView;
 
 /**
@@ -68,7 +68,7 @@ public class TrailerFavoritesPagerFragment extends BaseDialogFragment implements
 		super.onCreate(savedInstanceState);
 		setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogChatTheme);
 		// Created before any view callback, since onResume and refreshData dereference it.
-		presenter = new SavedTrailersFragment(this, this);
+		presenter = new SavedTrailersController(this, this);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import app.trailer.view.ConfigLoadable;
 
 import org.json.JSONObject;
 
-public class LoginPresenter extends BasePresenter implements ConfigLoadable {
+public class SplashPresenter extends BasePresenter implements ConfigLoadable {
 
     ActionListener view;
 
@@ -47,7 +47,7 @@ public class LoginPresenter extends BasePresenter implements ConfigLoadable {
 
     private AdsRepository configRepository;
 
-    public LoginPresenter(BaseActivity activity, ActionListener view) {
+    public SplashPresenter(BaseActivity activity, ActionListener view) {
         super(activity);
         this.view = view;
 

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Saved actors page content
  */
-public class SavedActorsFragment extends BasePresenter implements SavedActorsView {
+public class SavedActorsController extends BasePresenter implements SavedActorsView {
 
     // database access
     private AppConfig realm;
@@ -31,7 +31,7 @@ public class SavedActorsFragment extends BasePresenter implements SavedActorsVie
     private List<Actor> actors;
 
     // content control
-    private ToggleView presenter;
+    private ToggleView pageView;
 
     private ActorAdapter adapter;
 
@@ -39,13 +39,13 @@ public class SavedActorsFragment extends BasePresenter implements SavedActorsVie
      * The loaded actors are copied into a mutable list that the adapter shares. refresh clears and
      * refills this list rather than reassigning it, so the adapter keeps seeing it.
      */
-    public SavedActorsFragment(BaseDialogFragment dialog, ToggleView presenter) {
+    public SavedActorsController(BaseDialogFragment dialog, ToggleView pageView) {
 
         // initializing the base dialog window
         super(dialog);
 
-        // presenter
-        this.presenter = presenter;
+        // pageView
+        this.pageView = pageView;
 
         // database access
         realm = AppConfig.getInstance();
@@ -82,7 +82,7 @@ public class SavedActorsFragment extends BasePresenter implements SavedActorsVie
         adapter.notifyDataSetChanged();
 
         // progress
-        presenter.setRefreshing(actors.size() == 0);
+        pageView.setRefreshing(actors.size() == 0);
     }
 
     public boolean hasActors() {
@@ -115,7 +115,7 @@ public class SavedActorsFragment extends BasePresenter implements SavedActorsVie
     @Override
     public RecyclerView.Adapter getAdapter() {
         // Progress stays on while no saved actors exist.
-        presenter.setRefreshing(!hasActors());
+        pageView.setRefreshing(!hasActors());
         return adapter;
     }
 

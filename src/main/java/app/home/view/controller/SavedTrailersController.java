@@ -22,9 +22,9 @@ import java.util.List;
 /**
  * Saved trailers page. Unlike the actor list it sets no load-more listener.
  */
-public class SavedTrailersFragment extends BasePresenter implements SavedTrailersView {
+public class SavedTrailersController extends BasePresenter implements SavedTrailersView {
 
-    private LoadView presenter;
+    private LoadView pageView;
 
     private AppConfig realm;
 
@@ -32,10 +32,10 @@ public class SavedTrailersFragment extends BasePresenter implements SavedTrailer
 
     private List<Trailer> trailers;
 
-    public SavedTrailersFragment(BaseDialogFragment dialog, LoadView presenter) {
+    public SavedTrailersController(BaseDialogFragment dialog, LoadView pageView) {
         super(dialog);
 
-        this.presenter = presenter;
+        this.pageView = pageView;
 
         realm = AppConfig.getInstance();
 
@@ -50,7 +50,7 @@ public class SavedTrailersFragment extends BasePresenter implements SavedTrailer
     @Override
     public RecyclerView.Adapter getAdapter() {
         // Loading stays shown while no saved trailers exist.
-        presenter.setLoading(!hasTrailers());
+        pageView.setLoading(!hasTrailers());
         return adapter;
     }
 
@@ -65,7 +65,7 @@ public class SavedTrailersFragment extends BasePresenter implements SavedTrailer
         // notify data changed
         adapter.notifyDataSetChanged();
 
-        presenter.setLoading(trailers.size() == 0);
+        pageView.setLoading(trailers.size() == 0);
     }
 
 

@@ -1,5 +1,7 @@
 package app.home.view.controller;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribenia.box.adapter.actor.ActorAdapter;
@@ -20,11 +22,11 @@ import java.util.List;
 /**
  * Actor slider page content
  */
-public class ActorsFragment extends BaseController implements ActorListView, ValueCallback<Actor> {
+public class ActorsController extends BaseController implements ActorListView, ValueCallback<Actor> {
 
     // views
     private ActorAdapter adapter;
-    private PageView presenter;
+    private PageView view;
 
 
     // repository
@@ -43,13 +45,13 @@ public class ActorsFragment extends BaseController implements ActorListView, Val
      * The adapter wraps the same actors list that the callbacks append to, so that list is never
      * reassigned. The load-more count is not passed on, since loadActors takes no page argument.
      */
-    public ActorsFragment(BaseFragment fragment, PageView presenter) {
+    public ActorsController(BaseFragment fragment, PageView view) {
 
         // initialize base controller
         super(fragment);
 
-        // presenter
-        this.presenter = presenter;
+        // view
+        this.view = view;
 
         // data source
         repository = ActorRepositoryImpl.create();
@@ -77,7 +79,7 @@ public class ActorsFragment extends BaseController implements ActorListView, Val
             return;
         }
         // refresh controller
-        presenter.showEmpty();
+        view.showEmpty();
 
         // rebuild list
         repository.loadPopularActors(firstPageCallback);
@@ -92,7 +94,7 @@ public class ActorsFragment extends BaseController implements ActorListView, Val
     public RecyclerView.Adapter getAdapter() {
 
         // progress
-        presenter.setLoading(actors.size() == 0);
+        view.setLoading(actors.size() == 0);
 
         return adapter;
     }
@@ -123,7 +125,7 @@ public class ActorsFragment extends BaseController implements ActorListView, Val
     private void loadMore(int count) {
 
         // show next page progress
-        presenter.showPage(0);
+        view.showPage(View.VISIBLE);
 
         // load next page
         repository.loadActors(pageCallback);
@@ -134,13 +136,13 @@ public class ActorsFragment extends BaseController implements ActorListView, Val
      * Accessors for the callback classes. getActors returns the list the adapter displays, so
      * every change to it must be followed by notifyDataSetChanged.
      */
-    public static List getActors(ActorsFragment fragment) {
-        return fragment.actors;
+    public static List getActors(ActorsController controller) {
+        return controller.actors;
     }
-    public static PageView getPresenter(ActorsFragment fragment) {
-        return fragment.presenter;
+    public static PageView getView(ActorsController controller) {
+        return controller.view;
     }
-    public static ActorAdapter getActorAdapter(ActorsFragment fragment) {
-        return fragment.adapter;
+    public static ActorAdapter getActorAdapter(ActorsController controller) {
+        return controller.adapter;
     }
 }

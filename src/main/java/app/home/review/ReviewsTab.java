@@ -24,7 +24,7 @@ import java.util.List;
  * Reviews tab page. The helper callback classes reach its private state only through the static
  * accessors below.
  */
-public class ReviewsFragment extends BasePresenter implements TabPage {
+public class ReviewsTab extends BasePresenter implements TabPage {
 
     private NewsRepository repository;
 
@@ -46,7 +46,7 @@ public class ReviewsFragment extends BasePresenter implements TabPage {
 
     private final SuccessCallback<List<News>> loadCallback = new ReviewLoadCallback(this);
 
-    public ReviewsFragment(BaseDialogFragment view, ProgressView progressView) {
+    public ReviewsTab(BaseDialogFragment view, ProgressView progressView) {
 
         super(view);
 
@@ -55,27 +55,27 @@ public class ReviewsFragment extends BasePresenter implements TabPage {
         repository = NewsRepositoryImpl.create();
     }
 
-    public static SuccessCallback<List<News>> getLoadCallback(ReviewsFragment fragment) {
+    public static SuccessCallback<List<News>> getLoadCallback(ReviewsTab fragment) {
         return fragment.loadCallback;
     }
 
-    public static NewsRepository getRepository(ReviewsFragment fragment) {
+    public static NewsRepository getRepository(ReviewsTab fragment) {
         return fragment.repository;
     }
 
-    public static List<News> getReviews(ReviewsFragment fragment) {
+    public static List<News> getReviews(ReviewsTab fragment) {
         return fragment.reviews;
     }
 
-    public static NewsElementAdapter getAdapter(ReviewsFragment fragment) {
+    public static NewsElementAdapter getAdapter(ReviewsTab fragment) {
         return fragment.adapter;
     }
 
-    public static ProgressView getView(ReviewsFragment fragment) {
+    public static ProgressView getView(ReviewsTab fragment) {
         return fragment.progressView;
     }
 
-    public static boolean checkHasReviews(ReviewsFragment fragment) {
+    public static boolean checkHasReviews(ReviewsTab fragment) {
         return fragment.hasReviews();
     }
 
