@@ -9,7 +9,7 @@ import com.pribenia.movie.reviews.R;
 import app.actor.view.ActorDetailView;
 import app.base.ui.BaseDialogFragment;
 import app.data.remote.ActorRepositoryImpl;
-import app.mvp.presenter.AppConfig;
+import app.mvp.presenter.FavoritesStore;
 import app.net.callback.SuccessCallback;
 import app.net.repository.ActorRepository;
 import app.ui.detail.ActorActions;
@@ -26,7 +26,7 @@ public class ActorPresenter extends BasePresenter implements ActorActions {
     public ActorRepository repository;
     public String actorId;
     public ActorDetail actorDetail;
-    public AppConfig realm = AppConfig.getInstance();
+    public FavoritesStore realm = FavoritesStore.getInstance();
 
     public ActorPresenter(BaseDialogFragment view, ActorDetailView actorView) {
         super(view);

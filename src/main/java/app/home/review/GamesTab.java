@@ -75,7 +75,7 @@ public class GamesTab extends BasePresenter implements TabPage {
         }
         // The offset is 0 when empty, otherwise size + 1: with 20 items the request starts at 21.
         repository.loadNewsByQuery("5", newsList.size() == 0 ? 0 : (newsList.size() + 1), newsCallback);
-        progressView.setCount(R.string.loading_in);
+        progressView.setStatus(R.string.loading_in);
         return adapter;
     }
 }

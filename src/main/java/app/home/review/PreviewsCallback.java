@@ -23,13 +23,13 @@ public class PreviewsCallback implements SuccessCallback<List<News>> {
         }
         tab.newsList.addAll(items);
         tab.adapter.notifyDataSetChanged();
-        tab.progressView.setCount(R.string.empty);
+        tab.progressView.setStatus(R.string.empty);
 
     }
 
     @Override
     public void onError(String error) {
         // A failure shows no-data only when nothing loaded before; earlier items remain.
-        tab.progressView.setCount(tab.hasNews() ? R.string.empty : R.string.no_data);
+        tab.progressView.setStatus(tab.hasNews() ? R.string.empty : R.string.no_data);
     }
 }

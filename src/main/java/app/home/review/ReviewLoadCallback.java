@@ -25,7 +25,7 @@ public class ReviewLoadCallback implements SuccessCallback<List<News>> {
 
         ReviewsTab.getAdapter(tab).notifyDataSetChanged();
 
-        ReviewsTab.getView(tab).setCount(R.string.empty);
+        ReviewsTab.getView(tab).setStatus(R.string.empty);
     }
 
     @Override
@@ -33,6 +33,6 @@ public class ReviewLoadCallback implements SuccessCallback<List<News>> {
         // On failure, reviews already loaded stay visible with an empty status. no_data is shown
         // only when nothing has loaded.
         int message = ReviewsTab.checkHasReviews(tab) ? R.string.empty : R.string.no_data;
-        ReviewsTab.getView(tab).setCount(message);
+        ReviewsTab.getView(tab).setStatus(message);
     }
 }

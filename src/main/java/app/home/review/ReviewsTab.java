@@ -103,7 +103,7 @@ public class ReviewsTab extends BasePresenter implements TabPage {
         repository.loadNewsByQuery("1", page, loadCallback);
 
         // progress
-        progressView.setCount(R.string.loading_in);
+        progressView.setStatus(R.string.loading_in);
 
         return adapter;
     }

@@ -23,7 +23,7 @@ public class TelevisionCallback implements SuccessCallback<List<News>> {
         }
         tab.newsList.addAll(items);
         tab.adapter.notifyDataSetChanged();
-        tab.progressView.setCount(R.string.empty);
+        tab.progressView.setStatus(R.string.empty);
 
     }
 
@@ -31,6 +31,6 @@ public class TelevisionCallback implements SuccessCallback<List<News>> {
     public void onError(String error) {
         // A failure shows no-data only when nothing loaded earlier; items already shown stay
         // visible.
-        tab.progressView.setCount(tab.hasNews() ? R.string.empty : R.string.no_data);
+        tab.progressView.setStatus(tab.hasNews() ? R.string.empty : R.string.no_data);
     }
 }

@@ -80,7 +80,7 @@ public class TelevisionTab extends BasePresenter implements TabPage {
         // at 21.
         repository.loadNewsByQuery("4", newsList.size() == 0 ? 0 : (newsList.size() + 1), newsCallback);
         // The loading text stays until the callback sets empty or no-data.
-        progressView.setCount(R.string.loading_in);
+        progressView.setStatus(R.string.loading_in);
         return adapter;
     }
 }

@@ -11,7 +11,7 @@ import com.pribenia.movie.reviews.R;
 import app.actor.view.TrailerDetailView;
 import app.base.ui.BaseDialogFragment;
 import app.data.remote.TrailerRepositoryImpl;
-import app.mvp.presenter.AppConfig;
+import app.mvp.presenter.FavoritesStore;
 import app.net.callback.SuccessCallback;
 import app.net.repository.TrailerRepository;
 import app.ui.detail.TrailerActions;
@@ -27,14 +27,14 @@ public class TrailerPresenter extends BasePresenter implements TrailerActions {
     public TrailerDetailView trailerView;
     public TrailerRepository repository;
     public Trailer trailer;
-    public AppConfig realm;
+    public FavoritesStore realm;
     public TrailerDetail trailerDetail;
 
     public TrailerPresenter(BaseDialogFragment view, TrailerDetailView trailerView) {
         super(view);
         this.trailerView = trailerView;
         this.repository = TrailerRepositoryImpl.create();
-        this.realm = AppConfig.getInstance();
+        this.realm = FavoritesStore.getInstance();
     }
 
     public final void openErrorDialog() {

@@ -3,10 +3,10 @@ package app.news.view;
 import app.callbacks.Marker;
 
 /**
- * Item contract with loading state, a page position, and a retry hook.
+ * Item contract with loading state, the load-more visibility, and a retry hook.
  */
 public interface ItemView extends Marker {
     void setLoading(boolean loading);
-    void showPage(int position);
+    void showPage(int visibility);
     void onRetry();
 }

@@ -3,10 +3,10 @@ package app.news.view;
 import app.callbacks.Marker;
 
 /**
- * Paged screen contract: shows a page index, loading state, or empty state.
+ * Paged screen contract: load-more visibility, loading state, or empty state.
  */
 public interface PageView extends Marker {
-    void showPage(int page);
+    void showPage(int visibility);
 
     void setLoading(boolean loading);
 

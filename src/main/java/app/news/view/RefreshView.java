@@ -3,10 +3,10 @@ package app.news.view;
 import app.callbacks.Marker;
 
 /**
- * Refresh contract; showPage takes a position alongside the refreshing flag.
+ * Refresh contract; showPage sets the load-more visibility alongside the refreshing flag.
  */
 public interface RefreshView extends Marker {
     void setRefreshing(boolean refreshing);
 
-    void showPage(int position);
+    void showPage(int visibility);
 }

@@ -33,7 +33,7 @@ import com.module.ads.model.ads.AdsBundle;
 import com.onesignal.OneSignal;
 
 import sdk.module.ads.model.NativeAdPicker;
-import app.mvp.presenter.AppConfig;
+import app.mvp.presenter.FavoritesStore;
 import app.mvp.presenter.FontUtils;
 import app.mvp.presenter.prefs.SecurePrefs;
 import app.model.parcelable.UserSession;
@@ -188,7 +188,7 @@ public class Application extends MultiDexApplication {
         super.onCreate();
         SecurePrefs.init(this, getString(R.string.preference_file));
         initServices();
-        AppConfig.init(getApplicationContext());
+        FavoritesStore.init(getApplicationContext());
         initFonts();
         initNotifications();
         deviceId = getAndroidId();

@@ -19,12 +19,12 @@ import com.pribenia.movie.reviews.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import app.mvp.presenter.AppConfig;
+import app.mvp.presenter.FavoritesStore;
 
 public class FavoritesTest extends AppTestBase {
 
     public static boolean savedTrailer(String id) {
-        return AppConfig.getInstance().exists("trailerId", id, Trailer.class);
+        return FavoritesStore.getInstance().exists("trailerId", id, Trailer.class);
     }
 
     @Test
@@ -84,7 +84,7 @@ public class FavoritesTest extends AppTestBase {
                 && "Elena Rossi".contentEquals(find(main, ActorDetailDialogFragment.class).tvHeaderContent.getText()));
         find(main, ActorDetailDialogFragment.class).btnFavorite.performClick();
         waitFor(() -> true);
-        assertTrue(AppConfig.getInstance().exists("personId", "104", Actor.class));
+        assertTrue(FavoritesStore.getInstance().exists("personId", "104", Actor.class));
         find(main, ActorDetailDialogFragment.class).btnBack.performClick();
         waitFor(() -> true);
 

@@ -10,7 +10,7 @@ import app.news.view.ToggleView;
 import app.base.ui.BaseDialogFragment;
 import app.home.review.BasePresenter;
 import app.home.view.SavedActorsView;
-import app.mvp.presenter.AppConfig;
+import app.mvp.presenter.FavoritesStore;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -25,7 +25,7 @@ import java.util.List;
 public class SavedActorsController extends BasePresenter implements SavedActorsView {
 
     // database access
-    private AppConfig realm;
+    private FavoritesStore realm;
 
     // actors saved in the database
     private List<Actor> actors;
@@ -48,7 +48,7 @@ public class SavedActorsController extends BasePresenter implements SavedActorsV
         this.pageView = pageView;
 
         // database access
-        realm = AppConfig.getInstance();
+        realm = FavoritesStore.getInstance();
 
         // look in database
         actors = new ArrayList<>(loadActors());

@@ -9,7 +9,7 @@ import com.pribenia.box.model.trailer.Trailer;
 import app.base.ui.BaseDialogFragment;
 import app.home.review.BasePresenter;
 import app.home.view.SavedTrailersView;
-import app.mvp.presenter.AppConfig;
+import app.mvp.presenter.FavoritesStore;
 import app.news.view.LoadView;
 
 import io.realm.Realm;
@@ -26,7 +26,7 @@ public class SavedTrailersController extends BasePresenter implements SavedTrail
 
     private LoadView pageView;
 
-    private AppConfig realm;
+    private FavoritesStore realm;
 
     private TrailerAdapter adapter;
 
@@ -37,7 +37,7 @@ public class SavedTrailersController extends BasePresenter implements SavedTrail
 
         this.pageView = pageView;
 
-        realm = AppConfig.getInstance();
+        realm = FavoritesStore.getInstance();
 
         // A mutable copy shared with the adapter. refresh clears and refills it rather than
         // reassigning it.

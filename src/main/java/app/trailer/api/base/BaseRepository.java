@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import app.mvp.contract.BaseContract;
 import app.mvp.presenter.LogTag;
-import app.mvp.presenter.AppConfig;
+import app.mvp.presenter.FavoritesStore;
 import app.mvp.presenter.prefs.SecurePrefs;
 import common.helper.ResponseHelper;
 import app.net.response.ApiResponse;
@@ -27,7 +27,7 @@ public abstract class BaseRepository<T> implements BaseContract {
     public Gson gson;
     public SecurePrefs storage;
     public ResponseHelper helper;
-    public AppConfig config;
+    public FavoritesStore favorites;
     /**
      * Field initializers run before the constructor body, so apiClient exists when init calls
      * initService.
@@ -44,7 +44,7 @@ public abstract class BaseRepository<T> implements BaseContract {
         service = apiClient.createService(aClass);
         logger = LogTag.ofName("REQUEST_APPDEV");
         storage = SecurePrefs.getInstance();
-        config = AppConfig.getInstance();
+        favorites = FavoritesStore.getInstance();
     }
 
     public void init(Class<T> aClass) {

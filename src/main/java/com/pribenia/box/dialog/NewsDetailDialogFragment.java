@@ -59,12 +59,11 @@ public class NewsDetailDialogFragment extends BaseDialogFragment implements Prog
   }
 
   @Override
-  public void setCount(int value) {
+  public void setStatus(int textRes) {
     if (isActivityMissing()) {
       return;
     }
-    // setText(int) takes value as a string resource id, not a number to display.
-    tvNonData.setText(value);
+    tvNonData.setText(textRes);
   }
 
   @Override

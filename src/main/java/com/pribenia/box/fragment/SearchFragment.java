@@ -54,14 +54,14 @@ public class SearchFragment extends BaseFragment implements RefreshView {
     }
 
     /**
-     * state is a View visibility constant passed straight to setVisibility, e.g. View.GONE hides
+     * visibility is a View visibility constant passed straight to setVisibility, e.g. View.GONE hides
      * the load-more progress.
      */
     @Override
-    public void showPage(int state) {
+    public void showPage(int visibility) {
         // Skipped while inactive or after unbind has set prgLoadMore to null.
         if (!isInactive() && this.prgLoadMore != null) {
-            this.prgLoadMore.setVisibility(state);
+            this.prgLoadMore.setVisibility(visibility);
         }
     }
 

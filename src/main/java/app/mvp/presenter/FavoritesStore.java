@@ -10,15 +10,15 @@ import io.realm.RealmQuery;
 /**
  * The favourites store: saves, finds and deletes trailers and actors through Realm.
  */
-public class AppConfig {
-    public static AppConfig instance;
+public class FavoritesStore {
+    public static FavoritesStore instance;
 
     public static void init(Context context) {
         Realm.init(context);
-        instance = new AppConfig();
+        instance = new FavoritesStore();
     }
 
-    public static AppConfig getInstance() {
+    public static FavoritesStore getInstance() {
         return instance;
     }
 
