@@ -15,19 +15,19 @@ public class UnityListenerAdapter implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
         // The placement id is ignored, so any ready event triggers the provider.
         UnityProvider.onAdReady(provider);
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
-        UnityProvider.onAdStart(provider, s);
+    public void onUnityAdsStart(String placementId) {
+        UnityProvider.onAdStart(provider, placementId);
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-        UnityProvider.onAdFinish(provider, s, finishState);
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+        UnityProvider.onAdFinish(provider, placementId, finishState);
     }
 
     @Override

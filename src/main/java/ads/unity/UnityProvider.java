@@ -48,12 +48,12 @@ public class UnityProvider<T> implements AdProvider<T> {
         provider.showIfReady();
     }
 
-    public static void onAdStart(UnityProvider provider, String s) {
-        provider.notifyStart(s);
+    public static void onAdStart(UnityProvider provider, String message) {
+        provider.notifyStart(message);
     }
 
-    public static void onAdFinish(UnityProvider provider, String s, UnityAds.FinishState finishState) {
-        provider.notifyFinish(s, finishState);
+    public static void onAdFinish(UnityProvider provider, String message, UnityAds.FinishState finishState) {
+        provider.notifyFinish(message, finishState);
     }
 
     public static void onAdError(UnityProvider provider, String name) {

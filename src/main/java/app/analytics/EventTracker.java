@@ -5,7 +5,6 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.crashlytics.android.answers.Answers;
-import com.crashlytics.android.answers.AnswersEvent;
 import com.crashlytics.android.answers.CustomEvent;
 
 /**
@@ -29,11 +28,10 @@ public class EventTracker {
         }
         // Any failure while queueing is swallowed, so tracking never throws to the caller.
         try {
-            final Answers eventQueue = Answers.getInstance();
-            final AnswersEvent<CustomEvent> stringEvent = new CustomEvent(name);
-            stringEvent.putCustomAttribute(category, detail);
-            stringEvent.putCustomAttribute("device", device);
-            eventQueue.logCustom((CustomEvent) stringEvent);
+            final CustomEvent event = new CustomEvent(name);
+            event.putCustomAttribute(category, detail);
+            event.putCustomAttribute("device", device);
+            Answers.getInstance().logCustom(event);
         } catch (Exception ignored) {
 
         }

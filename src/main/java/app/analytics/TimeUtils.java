@@ -41,8 +41,7 @@ public class TimeUtils extends TextFormats {
         // 4.
         if (min >= max)
             return min;
-        final Random rand = new Random();
-        return rand.nextInt(max - min) + min;
+        return new Random().nextInt(max - min) + min;
     }
 
     /**

@@ -33,10 +33,9 @@ public class PrefsStore {
         editor.commit();
     }
 
+    @SuppressLint("WrongConstant")
     public SharedPreferences getPreferences() {
-        @SuppressLint("WrongConstant") SharedPreferences prefs =
-                context.getSharedPreferences(this.name + "_shared_preferences", Context.MODE_MULTI_PROCESS);
-        return prefs;
+        return context.getSharedPreferences(this.name + "_shared_preferences", Context.MODE_MULTI_PROCESS);
     }
 
     public int getInt(String name, int defaultValue) {

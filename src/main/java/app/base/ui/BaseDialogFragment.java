@@ -24,7 +24,7 @@ import app.mvp.presenter.LogTag;
  * show, resume, dismiss and destroy.
  */
 public abstract class BaseDialogFragment extends androidx.fragment.app.DialogFragment {
-    public LogTag presenter;
+    public LogTag logger;
     public ProgressbarFragment progressFragment;
     public Unbinder unbinder;
 
@@ -89,7 +89,7 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.DialogFra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter = LogTag.of(this);
+        logger = LogTag.of(this);
         progressFragment = ProgressbarFragment.newInstance("");
         EventTracker.trackEvent(getContext(), getClass().getSimpleName());
     }

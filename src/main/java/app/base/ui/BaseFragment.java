@@ -20,7 +20,7 @@ import app.mvp.presenter.LogTag;
 public abstract class BaseFragment extends Fragment implements BaseContract {
 
     public BaseActivity activity;
-    public LogTag presenter;
+    public LogTag logger;
     public BaseFragment self;
     public String sessionKey;
 
@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract {
         activity = (BaseActivity) getActivity();
         sessionKey = activity.versionName;
         self = this;
-        presenter = LogTag.of(this);
+        logger = LogTag.of(this);
         progressFragment = ProgressbarFragment.newInstance("");
         EventTracker.trackEvent(getContext(), getClass().getSimpleName());
         // Set already in onCreate, so isActive() is true before the first onResume.

@@ -19,7 +19,7 @@ public class AdsRepositoryImpl extends BaseRepository<AdsConfigApi> implements A
     @Override
     public void loadAds(SuccessCallback<AdsBundle> callback) {
         // A null callback returns early without sending the request.
-        if (isNull((Object) callback)) return;
+        if (isNull(callback)) return;
         service.getAdsConfig().enqueue(new AdsCallback(this, callback));
     }
 

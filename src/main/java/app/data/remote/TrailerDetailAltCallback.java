@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Same shape as TrailerDetailCallback, but acceptance rests on isValidSearchResponse.
+ * Same as TrailerDetailCallback; loadTrailerInfo uses it.
  */
 public class TrailerDetailAltCallback implements Callback<ApiResponse<TrailerDetail>> {
 

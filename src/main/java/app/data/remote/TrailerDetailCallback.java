@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers a trailer detail; responses failing isValidDetailResponse become "On Null Data".
+ * Delivers a trailer detail; responses failing isSuccess become "On Null Data".
  */
 public class TrailerDetailCallback implements Callback<ApiResponse<TrailerDetail>> {
 

@@ -11,7 +11,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers a trailer list; acceptance rests on isValidSuccess, with no size check here.
+ * Delivers a trailer list; acceptance rests on isSuccess, with no size check here.
  */
 public class TrailerFeedCallback implements Callback<ApiResponse<List<Trailer>>> {
 

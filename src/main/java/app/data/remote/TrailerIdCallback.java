@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 /**
  * Delivers the response message string, not the boxed payload; acceptance rests on
- * isValidTrailerResponse.
+ * isSuccess.
  */
 public class TrailerIdCallback implements Callback<ApiResponse<String>> {
 

@@ -11,7 +11,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * There is no size check here, so whether a response is accepted rests entirely on isValidBody.
+ * There is no size check here, so whether a response is accepted rests entirely on isSuccess.
  */
 public class TrailerListCallback implements Callback<ApiResponse<List<Trailer>>> {
 

@@ -54,15 +54,15 @@ public class PlayerListener implements Player.EventListener{
         // The spinner is only hidden here. Showing it is left to STATE_BUFFERING in
         // onPlayerStateChanged.
         if (!isLoading){
-            fragment.presenter.debug("Sub start");
+            fragment.logger.debug("Sub start");
             MoviePlayerFragment.setProgressBarVisibleOf(fragment, isLoading);
         }
-        fragment.presenter.log("player", "onLoadingChanged: " + isLoading);
+        fragment.logger.log("player", "onLoadingChanged: " + isLoading);
     }
 
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        fragment.presenter.log("player", "onPlaybackParametersChanged");
+        fragment.logger.log("player", "onPlaybackParametersChanged");
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PlayerListener implements Player.EventListener{
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        fragment.presenter.log("player", "onPlayerStateChanged: " + playbackState);
+        fragment.logger.log("player", "onPlayerStateChanged: " + playbackState);
         switch (playbackState) {
             case Player.STATE_BUFFERING:
                 MoviePlayerFragment.setProgressBarVisibleOf(fragment, true);
@@ -115,7 +115,7 @@ public class PlayerListener implements Player.EventListener{
 
     @Override
     public void onRepeatModeChanged(int repeatMode) {
-        fragment.presenter.log("player", "onRepeatModeChanged");
+        fragment.logger.log("player", "onRepeatModeChanged");
     }
 
     @Override
@@ -135,6 +135,6 @@ public class PlayerListener implements Player.EventListener{
 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        fragment.presenter.log("player", "onTracksChanged");
+        fragment.logger.log("player", "onTracksChanged");
     }
 }

@@ -14,7 +14,7 @@ public class ProgressRunnable implements Runnable{
 
     @Override
     public void run() {
-        fragment.presenter.debug("Sub running");
+        fragment.logger.debug("Sub running");
         MoviePlayerFragment.updateProgressOf(fragment);
         // Re-schedules itself while playback is tracked
         MoviePlayerFragment.getHandler(fragment).postDelayed(MoviePlayerFragment.getUpdateRunnable(fragment), 20L);

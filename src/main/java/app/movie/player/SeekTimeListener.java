@@ -23,7 +23,7 @@ public class SeekTimeListener implements OnIndexChangedListener {
             return;
         }
         // Falls back to 10000 when time_seek has never been stored.
-        MoviePlayerFragment.setSeekStep(fragment, SecurePrefs.getInstance().getInt("time_seek", 10000));
+        MoviePlayerFragment.setSeekStep(fragment, SecurePrefs.getInt("time_seek", 10000));
 
     }
 }

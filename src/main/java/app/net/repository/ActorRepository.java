@@ -11,7 +11,7 @@ import app.net.callback.SuccessCallback;
  * Results and errors come through the SuccessCallback; no method returns a value.
  */
 public interface ActorRepository {
-    void loadPopularActors(SuccessCallback<List<Actor>> sCallback);
-    void loadActorDetail(String id, SuccessCallback<ActorDetail> sCallback);
-    void loadActors(SuccessCallback<List<Actor>> sCallback);
+    void loadPopularActors(SuccessCallback<List<Actor>> callback);
+    void loadActorDetail(String id, SuccessCallback<ActorDetail> callback);
+    void loadActors(SuccessCallback<List<Actor>> callback);
 }

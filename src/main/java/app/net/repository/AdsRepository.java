@@ -8,5 +8,5 @@ public interface AdsRepository {
     /**
      * The AdsBundle, or an error message, arrives through this callback.
      */
-    void loadAds(SuccessCallback<AdsBundle> counterCallback);
+    void loadAds(SuccessCallback<AdsBundle> callback);
 }

@@ -4,7 +4,7 @@ import app.net.callback.PairCallback;
 
 public interface ConfigRepository {
     /**
-     * Configuration arrives as two strings through onFailure, or as an onError message.
+     * Configuration arrives as two strings through onSuccess, or as an onError message.
      */
-    void loadConfig(PairCallback<String, String> counterCallback);
+    void loadConfig(PairCallback<String, String> callback);
 }

@@ -11,9 +11,9 @@ import app.net.callback.SuccessCallback;
  * Home news arrive as one NewsResponse; paged and query loads give News lists.
  */
 public interface NewsRepository {
-    void loadHomeNews(SuccessCallback<NewsResponse> sCallback);
+    void loadHomeNews(SuccessCallback<NewsResponse> callback);
 
-    void loadNews(int page, SuccessCallback<List<News>> sCallback);
+    void loadNews(int offset, SuccessCallback<List<News>> callback);
 
-    void loadNewsByQuery(String query, int page, SuccessCallback<List<News>> sCallback);
+    void loadNewsByQuery(String newsType, int offset, SuccessCallback<List<News>> callback);
 }

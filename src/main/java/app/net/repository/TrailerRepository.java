@@ -12,19 +12,19 @@ import app.net.callback.SuccessCallback;
  */
 public interface TrailerRepository {
 
-    void loadTrailers(int page, SuccessCallback<List<Trailer>> sCallback);
+    void loadTrailers(int page, SuccessCallback<List<Trailer>> callback);
 
-    void loadTrailerInfo(Trailer trailer, SuccessCallback<TrailerDetail> sCallback);
+    void loadTrailerInfo(Trailer trailer, SuccessCallback<TrailerDetail> callback);
 
-    void searchTrailers(String query, SuccessCallback<List<Trailer>> sCallback);
+    void searchTrailers(String query, SuccessCallback<List<Trailer>> callback);
 
-    void loadTrailerDetail(Trailer trailer, SuccessCallback<TrailerDetail> sCallback);
+    void loadTrailerDetail(Trailer trailer, SuccessCallback<TrailerDetail> callback);
 
     /**
      * The server's string reply, or an error message, arrives through the passed callback.
      */
-    void reportUrlError(String clientId, int durationMillis, SuccessCallback<String> errorCallback);
+    void reportUrlError(String trailerId, int position, SuccessCallback<String> callback);
 
-    void loadTrailerPage(int page, SuccessCallback<List<Trailer>> sCallback);
+    void loadTrailerPage(int page, SuccessCallback<List<Trailer>> callback);
 
 }

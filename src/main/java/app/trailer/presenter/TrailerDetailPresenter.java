@@ -108,8 +108,7 @@ public class TrailerDetailPresenter extends BasePresenter implements TrailerCont
       }
     }
 
-    String jsonString = writer.toString();
-    return new Gson().fromJson(jsonString, AdsBundle.class);
+    return new Gson().fromJson(writer.toString(), AdsBundle.class);
   }
 
   @Override

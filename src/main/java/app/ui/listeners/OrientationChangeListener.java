@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+
 import com.pribenia.box.activity.MainActivity;
 
 import app.base.callback.OnIndexChangedListener;
@@ -22,12 +25,12 @@ public class OrientationChangeListener implements OnIndexChangedListener {
             if (index == 4) {
                 activity.presenter.pause();
             }
-        } else if (activity.getResources().getConfiguration().orientation == 2) {
+        } else if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             activity.panelOpen = false;
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
             activity.panelOpen = true;
-            activity.setRequestedOrientation(6);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         }
     }
 }

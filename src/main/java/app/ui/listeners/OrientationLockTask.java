@@ -1,5 +1,8 @@
 package app.ui.listeners;
 
+import android.content.pm.ActivityInfo;
+import android.view.View;
+
 import com.pribenia.box.activity.MainActivity;
 
 public class OrientationLockTask implements Runnable {
@@ -11,18 +14,17 @@ public class OrientationLockTask implements Runnable {
 
     @Override
     public void run() {
-        // Does nothing while orientation is locked, the panel is collapsed or not View.VISIBLE
-        // (0), or the panel is already open.
+        // Does nothing while orientation is locked, the panel is collapsed or not visible, or the
+        // panel is already open.
         if (this.activity.isOrientationLocked()) {
             return;
         }
-        if (this.activity.draggablePanel.isMaximized() && this.activity.draggablePanel.getVisibility() == 0) {
+        if (this.activity.draggablePanel.isMaximized() && this.activity.draggablePanel.getVisibility() == View.VISIBLE) {
             if (activity.panelOpen) {
                 return;
             }
-            // 10 is ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, which lets the expanded, visible
-            // panel follow the device.
-            this.activity.setRequestedOrientation(10);
+            // Lets the expanded, visible panel follow the device.
+            this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.pm.ActivityInfo;
+
 import com.pribenia.box.activity.MainActivity;
 
 import app.panel.drag.PlayerControlCallback;
@@ -15,14 +17,14 @@ public class PlaybackEventListener implements PlayerControlCallback{
     @Override
     public void onClosedToLeft() {
         activity.playerFragment.stopPlayer();
-        activity.setRequestedOrientation(1);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         activity.presenter.pause();
     }
 
     @Override
     public void onClosedToRight() {
         activity.playerFragment.stopPlayer();
-        activity.setRequestedOrientation(1);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         activity.presenter.pause();
     }
 
@@ -36,9 +38,9 @@ public class PlaybackEventListener implements PlayerControlCallback{
 
     @Override
     public void onMinimized() {
-        // The event is logged before the player is minimized and portrait (1) is forced.
-        activity.helper.logEvent("minimized");
+        // The event is logged before the player is minimized and portrait is forced.
+        activity.logger.logEvent("minimized");
         activity.playerFragment.minimizePlayer();
-        activity.setRequestedOrientation(1);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 }

@@ -12,10 +12,6 @@ import app.home.review.BasePresenter;
 import app.home.view.SavedActorsView;
 import app.mvp.presenter.FavoritesStore;
 
-import io.realm.Realm;
-import io.realm.RealmQuery;
-import io.realm.RealmResults;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,17 +89,9 @@ public class SavedActorsController extends BasePresenter implements SavedActorsV
      * Returns saved actors whose personId is not the string "null". Never returns null.
      */
     public List<Actor> loadActors(){
-        Realm realm = this.realm.getRealm();
-
-        RealmQuery<Actor> actors = this.realm.where(Actor.class);
-
-        actors = actors.notEqualTo("personId", "null");
-
-        RealmResults<Actor> first = actors.findAll();
-
         // copyFromRealm yields unmanaged objects, so the returned list can be held and changed
         // apart from the Realm instance.
-        List<Actor> copy = realm.copyFromRealm(first);
+        List<Actor> copy = realm.getRealm().copyFromRealm(realm.where(Actor.class).notEqualTo("personId", "null").findAll());
 
         if (copy == null) {
             copy = new ArrayList<>();

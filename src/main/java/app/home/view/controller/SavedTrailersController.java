@@ -12,10 +12,6 @@ import app.home.view.SavedTrailersView;
 import app.mvp.presenter.FavoritesStore;
 import app.news.view.LoadView;
 
-import io.realm.Realm;
-import io.realm.RealmQuery;
-import io.realm.RealmResults;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,17 +79,9 @@ public class SavedTrailersController extends BasePresenter implements SavedTrail
     }
 
     public List<Trailer> loadTrailers(){
-        Realm realm = this.realm.getRealm();
-
-        RealmQuery<Trailer> trailers = this.realm.where(Trailer.class);
-
         // Skips rows whose trailerId is the string "null". copyFromRealm returns unmanaged
         // objects, and a null result becomes an empty list.
-        trailers = trailers.notEqualTo("trailerId", "null");
-
-        RealmResults<Trailer> first = trailers.findAll();
-
-        List<Trailer> copy = realm.copyFromRealm(first);
+        List<Trailer> copy = realm.getRealm().copyFromRealm(realm.where(Trailer.class).notEqualTo("trailerId", "null").findAll());
 
         if (copy == null) {
             copy = new ArrayList<>();

@@ -51,8 +51,7 @@ public class ApiClient {
             }
             // Method and body pass through unchanged. Only headers change.
             builder.method(req.method(), req.body());
-            Request requestBuilder = builder.build();
-            return chain.proceed(requestBuilder);
+            return chain.proceed(builder.build());
         });
     }
 

@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
     public int versionCode;
     public PackageInfo packageInfo;
 
-    public LogTag helper;
+    public LogTag logger;
 
     public abstract int getLayoutResId();
 
@@ -113,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
         }
 
         resumed = true;
-        helper = LogTag.of(this);
+        logger = LogTag.of(this);
         gson = new Gson();
 
         // Progress dialog with an empty title.

@@ -88,9 +88,9 @@ public class PopupVideoQualityDialogFragment extends BaseDialogFragment {
     getDialog().setCanceledOnTouchOutside(true);
     tvContent.setText(getArguments().getString("title"));
     // Shows the stored values, with the seek step defaulting to 10000 ms, displayed as 10.
-    cbAuto.setChecked(SecurePrefs.getInstance().getBoolean("auto_play"));
+    cbAuto.setChecked(SecurePrefs.getBoolean("auto_play"));
     // Seek time is stored in milliseconds and shown in seconds
-    etTimeSeek.setText(SecurePrefs.getInstance().getInt("time_seek", 10000) / 1000 + "");
+    etTimeSeek.setText(SecurePrefs.getInt("time_seek", 10000) / 1000 + "");
   }
 
   @Override
@@ -108,8 +108,8 @@ public class PopupVideoQualityDialogFragment extends BaseDialogFragment {
       case R.id.btnOK:
         int time = parseIntSafe(etTimeSeek.getText().toString().trim());
         // Example: "15" stores 15000. A result of 0 or less stores the 10000 default.
-        SecurePrefs.getInstance().putInt("time_seek", time > 0 ? time * 1000 : 10000);
-        SecurePrefs.getInstance().putBoolean("auto_play", cbAuto.isChecked());
+        SecurePrefs.putInt("time_seek", time > 0 ? time * 1000 : 10000);
+        SecurePrefs.putBoolean("auto_play", cbAuto.isChecked());
         if (!isNull(callback)) {
           // The callback is optional here, and it is only told after OK saves.
           callback.onIndexChanged(200);

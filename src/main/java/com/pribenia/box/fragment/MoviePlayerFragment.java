@@ -231,7 +231,7 @@ public class MoviePlayerFragment extends BaseFragment {
      * Shows the error popup and reports the failing url with the position it failed at.
      */
     public void showPlaybackError(ExoPlaybackException error) {
-        presenter.log("player", "error: " + error.getMessage());
+        logger.log("player", "error: " + error.getMessage());
         setProgressBarVisible(false);
         MovieErrorDialogPopupFragment.newInstance(getString(R.string.something_wrong_here))
                 .setCallback(index -> setControlsVisible(true))

@@ -29,8 +29,7 @@ public class NativeAdPicker {
 
     int index = RandomUtils.randomInt(0, nativeAd.getNativeAds().size());
     // Each call wraps a freshly picked entry, so repeated calls may return different ads.
-    NativeAdItem adItem = new NativeAdItem(nativeAd.getNativeAds().get(index));
-    return adItem;
+    return new NativeAdItem(nativeAd.getNativeAds().get(index));
 
   }
 
