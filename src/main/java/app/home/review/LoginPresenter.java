@@ -28,13 +28,13 @@ public class LoginPresenter extends BasePresenter implements LoginActions {
     @Override
     public void toggleLogin() {
         // A stored session means logged in, so the toggle logs out; otherwise it starts login.
-        UserSession user = Application.getInstance().getAnalyticsTracker();
+        UserSession user = Application.getInstance().getUserSession();
         if (user == null) {
             loginService.startLogin();
         } else {
             loginService.logOut();
             // Clearing the app-wide session undoes what a successful login sets.
-            Application.getInstance().setAnalyticsTracker(null);
+            Application.getInstance().setUserSession(null);
             dialog.onConfirm();
             dialog.dismiss();
         }

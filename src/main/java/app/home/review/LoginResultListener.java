@@ -25,8 +25,8 @@ public class LoginResultListener implements FacebookLoginProvider.LoginListener 
      * The session becomes the app-wide one before the dialog is confirmed and dismissed.
      */
     @Override
-    public void onSuccess(UserSession analyticsTracker) {
-        Application.getInstance().setAnalyticsTracker(analyticsTracker);
+    public void onSuccess(UserSession userSession) {
+        Application.getInstance().setUserSession(userSession);
         dialog.onConfirm();
         dialog.dismiss();
     }

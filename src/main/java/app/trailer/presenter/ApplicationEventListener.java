@@ -18,8 +18,8 @@ public class ApplicationEventListener implements AdCallback {
     }
 
     @Override
-    public void onAdReady(NativeAdPicker nativeAdHelper) {
-        Application.getInstance().setAdsHelper(nativeAdHelper);
+    public void onAdReady(NativeAdPicker nativeAdPicker) {
+        Application.getInstance().setNativeAdPicker(nativeAdPicker);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class SplashPresenter extends BasePresenter implements ConfigLoadable {
                 session.setUsername(object.optString("id"));
                 session.setEmail(FacebookUtils.getPictureUrl(session.getUsername()));
 
-                Application.getInstance().setAnalyticsTracker(session);
+                Application.getInstance().setUserSession(session);
 
                 view.performAction();
 

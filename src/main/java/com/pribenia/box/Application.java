@@ -56,8 +56,8 @@ public class Application extends MultiDexApplication {
     public String buildFingerprint;
     public BaseActivity currentActivity;
     public static Application instance;
-    public NativeAdPicker adsHelper;
-    public UserSession analyticsTracker;
+    public NativeAdPicker nativeAdPicker;
+    public UserSession userSession;
     public AdsBundle adsBundle;
     public DownloadTracker actionTracker;
     public File filesDir;
@@ -98,8 +98,8 @@ public class Application extends MultiDexApplication {
         return adsBundle;
     }
 
-    public UserSession getAnalyticsTracker() {
-        return analyticsTracker;
+    public UserSession getUserSession() {
+        return userSession;
     }
 
     public String getDeviceUuid() {
@@ -146,8 +146,8 @@ public class Application extends MultiDexApplication {
     /**
      * Returns null until an ad picker has been set; otherwise a randomly chosen item.
      */
-    public NativeAdPicker.NativeAdItem getAdsConfig() {
-        return adsHelper == null ? null : adsHelper.pickRandomAd();
+    public NativeAdPicker.NativeAdItem pickNativeAd() {
+        return nativeAdPicker == null ? null : nativeAdPicker.pickRandomAd();
     }
 
     /**
@@ -220,8 +220,7 @@ public class Application extends MultiDexApplication {
     }
 
     public void rateApp(BaseActivity activity) {
-        String appName = "com.pribenia.movie.reviews";
-        openStore(activity, appName);
+        openStore(activity, "com.pribenia.movie.reviews");
     }
 
     /**
@@ -290,24 +289,24 @@ public class Application extends MultiDexApplication {
      * Tries the Play Store app first and falls back to the web page when nothing handles market:
      * links. Both paths use request code 254.
      */
-    public void openStore(BaseActivity activity, String appName){
+    public void openStore(BaseActivity activity, String packageName){
         try {
             activity.startActivityForResult(new Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + appName)), 254);
+                    Uri.parse("market://details?id=" + packageName)), 254);
         } catch (ActivityNotFoundException anfe) {
             activity.startActivityForResult(new Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + appName)), 254);
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)), 254);
         }
     }
 
-    public void setAdsHelper(NativeAdPicker adsHelper) {
-        this.adsHelper = adsHelper;
+    public void setNativeAdPicker(NativeAdPicker nativeAdPicker) {
+        this.nativeAdPicker = nativeAdPicker;
     }
 
-    public void setAnalyticsTracker(UserSession mAnalyticTracker) {
-        this.analyticsTracker = mAnalyticTracker;
+    public void setUserSession(UserSession userSession) {
+        this.userSession = userSession;
     }
 
     public void setAdsBundle(AdsBundle adsBundle) {

@@ -76,7 +76,7 @@ public class LoginTest extends AppTestBase {
         LoginDialogFragment dialog = openLogin(main);
         new LoginCallback(provider(dialog)).onSuccess(new LoginResult(token("email"), Collections.singleton("email"), Collections.emptySet()));
         assertEquals(main.getString(R.string.login_fail), ShadowToast.getTextOfLatestToast());
-        assertNull(Application.getInstance().getAnalyticsTracker());
+        assertNull(Application.getInstance().getUserSession());
         assertNull(AccessToken.getCurrentAccessToken());
     }
 
@@ -85,13 +85,13 @@ public class LoginTest extends AppTestBase {
         UserSession user = new UserSession();
         user.setFullName("Ana Reyes");
         user.setUsername("42");
-        Application.getInstance().setAnalyticsTracker(user);
+        Application.getInstance().setUserSession(user);
         MainActivity main = startMain();
         LoginDialogFragment dialog = openLogin(main);
         assertEquals(main.getString(R.string.btn_logout), dialog.btnLogin.getText().toString());
         dialog.btnLogin.performClick();
         waitFor(() -> true);
-        assertNull(Application.getInstance().getAnalyticsTracker());
+        assertNull(Application.getInstance().getUserSession());
         assertEquals("User " + Application.getInstance().getDeviceUuid(), ((TextView) main.findViewById(R.id.tvName)).getText().toString());
     }
 

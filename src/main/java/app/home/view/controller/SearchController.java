@@ -141,7 +141,7 @@ public class SearchController extends BaseController implements SearchView {
     public void insertAdTrailer(List<Trailer> response) {
 
         // Built from the app's ads config on each insert.
-        Trailer adTrailer = new Trailer(Application.getInstance().getAdsConfig());
+        Trailer adTrailer = new Trailer(Application.getInstance().pickNativeAd());
 
         // ignore if ads are not configured
         if (!adTrailer.hasAds()) return;

@@ -118,7 +118,7 @@ public class TrailerListController extends BaseController implements TrailerList
      */
     private void insertAdTrailer(List<Trailer> response) {
 
-        Trailer adTrailer = new Trailer(Application.getInstance().getAdsConfig());
+        Trailer adTrailer = new Trailer(Application.getInstance().pickNativeAd());
 
         if (!adTrailer.hasAds()) return;
 

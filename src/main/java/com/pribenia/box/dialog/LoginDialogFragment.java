@@ -102,9 +102,9 @@ public class LoginDialogFragment extends BaseDialogFragment implements DialogVie
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        // The label follows the tracker state: a null tracker means not logged in, so the login
+        // The label follows the session: a null session means not logged in, so the login
         // text is shown; otherwise the logout text.
-        btnLogin.setText(Application.getInstance().getAnalyticsTracker() == null ?
+        btnLogin.setText(Application.getInstance().getUserSession() == null ?
                 R.string.login_with_facebook : R.string.btn_logout);
     }
 

@@ -99,12 +99,12 @@ public class ProfileFragment extends BaseFragment implements SilentView {
             case R.id.btnLogin:
                 // The button reads login or logout depending on the session, but both cases send
                 // the same login broadcast.
-                this.startMovieReceiver();
+                this.requestLogin();
                 break;
         }
     }
 
-    public final void startMovieReceiver() {
+    public final void requestLogin() {
         // getContext() is null while detached, and then no broadcast is sent.
         if (getContext() == null) {
             return;
@@ -153,11 +153,11 @@ public class ProfileFragment extends BaseFragment implements SilentView {
         }
 
         // A null session is treated as logged out for the button text, icon and profile fields.
-        UserSession session = Application.getInstance().getAnalyticsTracker();
+        UserSession session = Application.getInstance().getUserSession();
         this.btnLogin.setText(session == null ? R.string.btn_login : R.string.btn_logout);
 
         // Same null test as above, made on a second lookup rather than on session.
-        int loginResource = Application.getInstance().getAnalyticsTracker() == null ?
+        int loginResource = Application.getInstance().getUserSession() == null ?
                 R.drawable.personal_login : R.drawable.personal_logout;
         this.btnLogin.setCompoundDrawablesWithIntrinsicBounds(loginResource, 0, 0, 0);
 
