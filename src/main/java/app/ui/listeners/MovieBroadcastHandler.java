@@ -30,12 +30,12 @@ public class MovieBroadcastHandler implements MovieBroadcastReceiver.MovieListen
 
     @Override
     public void onLogin() {
-        // An existing login dialog is reused. Only a newly created one gets the trailer listener
+        // An existing login dialog is reused. Only a newly created one gets the login listener
         // set.
         LoginDialogFragment fragment;
         if (activity.loginDialog == null) {
             fragment = LoginDialogFragment.newInstance();
-            fragment.setListener(activity.trailerListener);
+            fragment.setListener(activity.loginListener);
         } else {
             fragment = activity.loginDialog;
         }

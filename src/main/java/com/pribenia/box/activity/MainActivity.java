@@ -136,8 +136,8 @@ public class MainActivity extends BaseActivity implements TrailerListener {
     public ProfileFragment profileFragment;
     public LoginDialogFragment loginDialog;
 
-    public MovieBroadcastReceiver.MovieListener networkListener = new MovieBroadcastHandler(this);
-    public OnIndexChangedListener trailerListener = new ControllerStateListener(this);
+    public MovieBroadcastReceiver.MovieListener movieListener = new MovieBroadcastHandler(this);
+    public OnIndexChangedListener loginListener = new ControllerStateListener(this);
     public Runnable hideOrientationTask = new OrientationLockTask(this);
     public OnIndexChangedListener playerListener = new OrientationChangeListener(this);
     public boolean panelDetached;
@@ -188,18 +188,18 @@ public class MainActivity extends BaseActivity implements TrailerListener {
             draggablePanel.maximize();
     }
 
-    public final void dimTab(ImageView imageView, TextView tvActor) {
-        tintTab(imageView, tvActor, R.color.lowlight);
+    public final void dimTab(ImageView imageView, TextView textView) {
+        tintTab(imageView, textView, R.color.lowlight);
     }
 
-    public final void highlightTab(ImageView imageView, TextView tvActor) {
-        tintTab(imageView, tvActor, R.color.highlight);
+    public final void highlightTab(ImageView imageView, TextView textView) {
+        tintTab(imageView, textView, R.color.highlight);
     }
 
-    public final void tintTab(ImageView imageView, TextView tvActor, int color) {
+    public final void tintTab(ImageView imageView, TextView textView, int color) {
         // SRC_ATOP keeps the icon's own transparency while recoloring it.
         imageView.setColorFilter(getResources().getColor(color), PorterDuff.Mode.SRC_ATOP);
-        tvActor.setTextColor(getResources().getColor(color));
+        textView.setTextColor(getResources().getColor(color));
     }
 
     @Override
@@ -405,7 +405,7 @@ public class MainActivity extends BaseActivity implements TrailerListener {
         super.onStart();
         // A fresh receiver is created on every start and unregistered in onStop, so registrations
         // always pair up.
-        broadcastReceiver = MovieBroadcastReceiver.newInstance().setListener(networkListener);
+        broadcastReceiver = MovieBroadcastReceiver.newInstance().setListener(movieListener);
         registerReceiver(broadcastReceiver, broadcastReceiver.getIntentFilter());
     }
 
@@ -532,13 +532,11 @@ public class MainActivity extends BaseActivity implements TrailerListener {
      */
     public final void initContent(Bundle savedInstanceState) {
         presenter = new TrailerDetailPresenter(this, this);
-        MoviePlayerFragment temp = MoviePlayerFragment.newInstance();
-        temp.setControlListener(playerListener);
-        playerFragment = temp;
-        MoviePlayerBottomFragment temp2 = MoviePlayerBottomFragment.newInstance();
-        temp2.setServerSelectedListener(serverSelectedListener);
-        temp2.setLoadCallback(playerStateListener);
-        bottomFragment = temp2;
+        playerFragment = MoviePlayerFragment.newInstance();
+        playerFragment.setControlListener(playerListener);
+        bottomFragment = MoviePlayerBottomFragment.newInstance();
+        bottomFragment.setServerSelectedListener(serverSelectedListener);
+        bottomFragment.setLoadCallback(playerStateListener);
         handler = new Handler();
         initPanel();
         presenter.initAds(savedInstanceState);

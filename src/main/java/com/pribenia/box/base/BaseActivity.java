@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
     public void showFragment(Fragment fragment, boolean clearBackStack, Boolean addToStackOption) {
         FragmentManager manager = getSupportFragmentManager();
         if (clearBackStack)
-            manager.popBackStack(null, 1);
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.setCustomAnimations(R.anim.animation_move_in_from_left_fragment, R.anim.animation_fade_out_fragment);
         transaction.replace(containerId, fragment);

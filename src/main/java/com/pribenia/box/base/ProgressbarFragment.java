@@ -41,11 +41,11 @@ public class ProgressbarFragment extends DialogFragment implements DialogInterfa
      */
     public static ProgressbarFragment newInstance(String title) {
         Bundle args = new Bundle();
-        ProgressbarFragment shf = new ProgressbarFragment();
+        ProgressbarFragment fragment = new ProgressbarFragment();
         args.putString("title", title);
-        shf.setArguments(args);
+        fragment.setArguments(args);
 
-        return shf;
+        return fragment;
     }
 
     @Override

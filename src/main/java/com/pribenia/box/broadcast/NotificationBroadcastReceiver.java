@@ -34,12 +34,12 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
      */
     public static void scheduleNotification(BaseActivity activity, long delay) {
         Intent broadcastIntent = new Intent(activity, NotificationBroadcastReceiver.class);
-        PendingIntent pendingInten = PendingIntent.getBroadcast(activity, 0,  broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, 0,  broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         long futureInMillis = SystemClock.elapsedRealtime() + delay;
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         // Elapsed realtime keeps counting during sleep and ignores wall-clock changes. The WAKEUP
         // type wakes the device to deliver.
-        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, futureInMillis, pendingInten);
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, futureInMillis, pendingIntent);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
     }
 
     public final void showNotification(Context context) {
-        List<String> xlNotification = new NotificationMessages(this);
+        List<String> messages = new NotificationMessages(this);
         Intent intent = new Intent(context, SplashActivity.class);
 
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -59,7 +59,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         Notification.Builder builder = new Notification.Builder(context)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(context.getString(R.string.app_name))
-                .setContentText(xlNotification.get(TimeUtils.randomInRange(0, xlNotification.size() - 1))) // pick a random message
+                .setContentText(messages.get(TimeUtils.randomInRange(0, messages.size() - 1))) // pick a random message
                 .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
                 .setDefaults(Notification.DEFAULT_SOUND)
                 .setAutoCancel(true)

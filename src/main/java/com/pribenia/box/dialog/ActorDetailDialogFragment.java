@@ -129,7 +129,7 @@ public class ActorDetailDialogFragment extends BaseDialogFragment implements Act
         // The presenter exists before any view is bound. Its callbacks land in the methods below
         // and may arrive before binding or after unbind.
         presenter = new ActorPresenter(this, this);
-        setStyle(1, R.style.DialogChatTheme); // DialogFragment.STYLE_NO_TITLE
+        setStyle(STYLE_NO_TITLE, R.style.DialogChatTheme);
     }
 
 

@@ -197,8 +197,7 @@ public class MovieDetailDialogFragment extends BaseDialogFragment implements Tra
 
         // setStyle only takes effect before the dialog is created, which is why it runs in
         // onCreate.
-        int style = STYLE_NO_TITLE;
-        setStyle(style, R.style.DialogChatTheme);
+        setStyle(STYLE_NO_TITLE, R.style.DialogChatTheme);
     }
 
     @Override

@@ -116,10 +116,10 @@ public class MovieErrorDialogPopupFragment extends BaseDialogFragment implements
 
   }
 
-  public static MovieErrorDialogPopupFragment newInstance(String string) {
+  public static MovieErrorDialogPopupFragment newInstance(String title) {
     Bundle bundle = new Bundle();
     MovieErrorDialogPopupFragment fragment = new MovieErrorDialogPopupFragment();
-    bundle.putString("title", string);
+    bundle.putString("title", title);
     fragment.setArguments(bundle);
     return fragment;
   }

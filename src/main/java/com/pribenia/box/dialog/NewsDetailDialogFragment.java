@@ -45,7 +45,7 @@ public class NewsDetailDialogFragment extends BaseDialogFragment implements Prog
   @BindView(R.id.tvNonData)
   public TextView tvNonData;
   public String newsType;
-  public TabPage presenter5;
+  public TabPage tabPage;
 
   /**
    * type should be "1" to "5", as mapped in onCreate.
@@ -69,7 +69,7 @@ public class NewsDetailDialogFragment extends BaseDialogFragment implements Prog
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setStyle(1, R.style.DialogChatTheme);
+    setStyle(STYLE_NO_TITLE, R.style.DialogChatTheme);
     // Switching on a null String throws NullPointerException, so the "jdoe.type" argument must be
     // present.
     newsType = getArguments().getString("jdoe.type");
@@ -93,23 +93,23 @@ public class NewsDetailDialogFragment extends BaseDialogFragment implements Prog
         fragmentIndex = 0;
         break;
     }
-    // Any other type leaves the index at -1 and presenter5 null. onViewCreated and onDestroy use
-    // presenter5 without a check.
+    // Any other type leaves the index at -1 and tabPage null. onViewCreated and onDestroy use
+    // tabPage without a check.
     switch (fragmentIndex) {
       case 4:
-        presenter5 = new GamesTab(this, this);
+        tabPage = new GamesTab(this, this);
         break;
       case 3:
-        presenter5 = new TelevisionTab(this, this);
+        tabPage = new TelevisionTab(this, this);
         break;
       case 1:
-        presenter5 = new ReviewsTab(this, this);
+        tabPage = new ReviewsTab(this, this);
         break;
       case 0:
-        presenter5 = new PreviewsTab(this, this);
+        tabPage = new PreviewsTab(this, this);
         break;
       case 2:
-        presenter5 = new NewsTab(this, this);
+        tabPage = new NewsTab(this, this);
         break;
     }
   }
@@ -127,7 +127,7 @@ public class NewsDetailDialogFragment extends BaseDialogFragment implements Prog
   @Override
   public void onDestroy() {
     // The presenter is destroyed before the fragment finishes its own teardown.
-    presenter5.destroy();
+    tabPage.destroy();
     super.onDestroy();
   }
 
@@ -139,10 +139,10 @@ public class NewsDetailDialogFragment extends BaseDialogFragment implements Prog
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // onCreate runs before onViewCreated, so presenter5 is already chosen here.
-    rcData.setLayoutManager(presenter5.createLayoutManager());
-    rcData.setAdapter(presenter5.getData());
-    tvHeaderContent.setText(presenter5.getTitle());
+    // onCreate runs before onViewCreated, so tabPage is already chosen here.
+    rcData.setLayoutManager(tabPage.createLayoutManager());
+    rcData.setAdapter(tabPage.getData());
+    tvHeaderContent.setText(tabPage.getTitle());
   }
 
   @OnClick(R.id.btnBack)

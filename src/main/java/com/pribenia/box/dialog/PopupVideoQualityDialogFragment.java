@@ -50,10 +50,10 @@ public class PopupVideoQualityDialogFragment extends BaseDialogFragment {
   public TextView btnCancel;
   public OnIndexChangedListener callback;
 
-  public static PopupVideoQualityDialogFragment newInstance(String string) {
+  public static PopupVideoQualityDialogFragment newInstance(String title) {
     Bundle bundle = new Bundle();
     PopupVideoQualityDialogFragment fragment = new PopupVideoQualityDialogFragment();
-    bundle.putString("title", string);
+    bundle.putString("title", title);
     fragment.setArguments(bundle);
     return fragment;
   }

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -52,8 +53,8 @@ public class RateAppDialogPopupFragment extends BaseDialogFragment implements Di
         return R.layout.popup_rating_app;
     }
 
-    public RateAppDialogPopupFragment setListener(OnIndexChangedListener listener2) {
-        this.listener = listener2;
+    public RateAppDialogPopupFragment setListener(OnIndexChangedListener listener) {
+        this.listener = listener;
         return this;
     }
 
@@ -70,8 +71,8 @@ public class RateAppDialogPopupFragment extends BaseDialogFragment implements Di
     // Consumes the keys that close a dialog, so the back key does not close it; D-pad and Enter
     // still reach the buttons
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        return i == KeyEvent.KEYCODE_BACK || i == KeyEvent.KEYCODE_ESCAPE;
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        return keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_ESCAPE;
     }
 
     @OnClick({R.id.btnLate, R.id.btnRate})
@@ -100,11 +101,10 @@ public class RateAppDialogPopupFragment extends BaseDialogFragment implements Di
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getDialog().requestWindowFeature(1);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
         getDialog().setOnKeyListener(this);
-        // A color of 0 has zero alpha, so the window background is fully transparent.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         this.tvContent.setText(getArguments().getString("title"));
     }
 
@@ -128,9 +128,9 @@ public class RateAppDialogPopupFragment extends BaseDialogFragment implements Di
         // Failures to add or commit, such as after the host state is saved, are ignored, and the
         // dialog is not shown.
         try {
-            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            beginTransaction.add(this, content);
-            beginTransaction.commit();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(this, content);
+            transaction.commit();
         } catch (Exception ignored) {
         }
     }

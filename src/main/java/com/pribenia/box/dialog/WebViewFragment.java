@@ -79,7 +79,7 @@ public class WebViewFragment extends BaseDialogFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // setStyle has to run before the dialog is created, which is why it is called in onCreate.
-        setStyle(1, R.style.DialogChatTheme);
+        setStyle(STYLE_NO_TITLE, R.style.DialogChatTheme);
     }
 
     @Override

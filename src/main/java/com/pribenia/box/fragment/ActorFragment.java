@@ -35,7 +35,7 @@ public class ActorFragment extends BaseFragment implements PageView {
     @BindView(R.id.prg_load_more)
     public RelativeLayout prgLoadMore;
 
-    public ActorListView presenter6;
+    public ActorListView presenter;
 
     public static ActorFragment newInstance() {
         // The bundle is empty but still set, so getArguments() is non-null for this fragment.
@@ -54,8 +54,8 @@ public class ActorFragment extends BaseFragment implements PageView {
     public void initFromBundle(Bundle arguments) {
         // The presenter is created only once, so later calls keep the existing presenter and its
         // adapter.
-        if (presenter6 == null){
-            presenter6 = new ActorsController(this, this);
+        if (presenter == null){
+            presenter = new ActorsController(this, this);
         }
     }
 
@@ -88,9 +88,9 @@ public class ActorFragment extends BaseFragment implements PageView {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL,false);
         rcData.setLayoutManager(gridLayoutManager);
         // The adapter is attached before getData() so loaded items land in a list that is already
-        // shown; presenter6 must be non-null here.
-        rcData.setAdapter(presenter6.getAdapter());
-        presenter6.getData();
+        // shown; presenter must be non-null here.
+        rcData.setAdapter(presenter.getAdapter());
+        presenter.getData();
     }
 
     @Override

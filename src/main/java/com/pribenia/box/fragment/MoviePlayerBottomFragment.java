@@ -96,8 +96,8 @@ public class MoviePlayerBottomFragment extends BaseFragment implements PlainView
     public RelativeLayout startAppBanner;
 
     /**
-     * Passed to tvDescription.a with index 0. It is recreated in every onViewCreated, so it starts
-     * empty each time the view is rebuilt.
+     * Passed to tvDescription.setText with index 0. It is recreated in every onViewCreated, so it
+     * starts empty each time the view is rebuilt.
      */
     public SparseBooleanArray expandedStates;
 
@@ -276,8 +276,7 @@ public class MoviePlayerBottomFragment extends BaseFragment implements PlainView
         // container of an earlier view is taken out of it.
         startAppBanner.removeAllViews();
         if (v.getParent() != null) ((ViewGroup) v.getParent()).removeView(v);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         startAppBanner.addView(v, params);
     }

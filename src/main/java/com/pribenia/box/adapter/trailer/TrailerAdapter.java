@@ -61,14 +61,14 @@ public class TrailerAdapter extends RecyclerView.Adapter<TrailerAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Trailer trailer = trailers.get(position);
-        // Only 100 and 101 are handled. With any other value the recycled row keeps its previous
+        // Only TRAILER and ADS are handled. With any other value the recycled row keeps its previous
         // image, text and listener.
         switch (trailer.getViewType()) {
-            case 100:
+            case Trailer.TRAILER:
                 // Trailer item
                 holder.bindTrailer(trailer);
                 break;
-            case 101:
+            case Trailer.ADS:
                 // Ad item
                 holder.bindAds(trailer);
                 break;

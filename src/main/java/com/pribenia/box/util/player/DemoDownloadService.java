@@ -1,6 +1,7 @@
 package com.pribenia.box.util.player;
 
 import android.app.Notification;
+import android.os.Build;
 
 import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.offline.DownloadService;
@@ -75,7 +76,7 @@ public class DemoDownloadService extends DownloadService {
     public PlatformScheduler getScheduler() {
         // PlatformScheduler needs API 21 or later. Below that, no scheduler is returned, so
         // downloads are not rescheduled by the system.
-        if (Util.SDK_INT >= 21) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new PlatformScheduler(this, 1);
         } else {
             return null;

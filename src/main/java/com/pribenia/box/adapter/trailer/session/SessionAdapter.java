@@ -43,8 +43,7 @@ public class SessionAdapter extends ExpandableRecyclerAdapter<Session, Episode, 
         this.selectedChild = -1;
         // The selection listener is registered here, so it is active before the owner calls
         // setListener.
-        SessionSelectListener listener = new SessionSelectListener(this, sessions);
-        setExpandCollapseListener(listener);
+        setExpandCollapseListener(new SessionSelectListener(this, sessions));
     }
 
     public final void selectParent(int selectedParent) {
