@@ -32,8 +32,8 @@ public class TrailerRepositoryImpl extends BaseRepository<TrailerApi> implements
      */
     public String searchQuery;
 
-    public TrailerRepositoryImpl(Class<TrailerApi> TrailerApiClass) {
-        super(TrailerApiClass);
+    public TrailerRepositoryImpl(Class<TrailerApi> apiClass) {
+        super(apiClass);
     }
 
     public static TrailerRepositoryImpl create() {

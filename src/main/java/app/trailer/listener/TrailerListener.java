@@ -13,6 +13,6 @@ import app.callbacks.Finishable;
 public interface TrailerListener extends Finishable {
     void showTrailer(Trailer trailer);
     void showTrailerDetail(TrailerDetail trailerDetail);
-    void showBanner(View view, int unused);
+    void showBanner(View view, int width);
     void onBannerLoaded(View view);
 }

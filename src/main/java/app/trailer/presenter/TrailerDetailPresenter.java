@@ -66,7 +66,7 @@ public class TrailerDetailPresenter extends BasePresenter implements TrailerCont
   public void initAds(Bundle savedInstanceState) {
     // The player banner and the native ads load before init, which runs later.
     adsManager.loadPlayerBanner(forwardingBannerListener);
-    adsManager.loadNative(new ApplicationEventListener(this));
+    adsManager.loadNative(new NativeAdListener(this));
 
     // Init is deferred 500 ms and runs only if the activity is still set and canCommit() is false
     // by then.

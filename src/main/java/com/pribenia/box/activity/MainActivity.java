@@ -45,7 +45,7 @@ import com.module.ads.view.AdsContainerHolderView;
 import app.base.ui.BaseFragment;
 import app.base.callback.IndexedValueCallback;
 import app.base.callback.OnIndexChangedListener;
-import app.ui.listeners.ControllerStateListener;
+import app.ui.listeners.ProfileRefreshListener;
 import app.ui.listeners.ItemSelectListener;
 import app.ui.listeners.MovieBroadcastHandler;
 import app.ui.listeners.OrientationChangeListener;
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity implements TrailerListener {
     public LoginDialogFragment loginDialog;
 
     public MovieBroadcastReceiver.MovieListener movieListener = new MovieBroadcastHandler(this);
-    public OnIndexChangedListener loginListener = new ControllerStateListener(this);
+    public OnIndexChangedListener loginListener = new ProfileRefreshListener(this);
     public Runnable hideOrientationTask = new OrientationLockTask(this);
     public OnIndexChangedListener playerListener = new OrientationChangeListener(this);
     public boolean panelDetached;

@@ -35,7 +35,7 @@ public class AdLoadCallbackImpl implements ResultListener {
 
   }
 
-  @Override public void onWarning(String ad) {
+  @Override public void onWarning(String message) {
 
   }
 

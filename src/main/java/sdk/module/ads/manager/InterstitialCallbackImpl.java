@@ -6,7 +6,7 @@ import ads.provider.AdProvider;
 /**
  * Keeps AdsManagerImpl.interstitialProvider in step with interstitial events.
  */
-public class InterstitialCallbackImpl implements InterstitialListener {
+public class InterstitialCallbackImpl implements InterstitialListener<AdProvider> {
   public final AdsManagerImpl manager;
 
   public InterstitialCallbackImpl(AdsManagerImpl manager) {
@@ -17,38 +17,38 @@ public class InterstitialCallbackImpl implements InterstitialListener {
    * Failure drops the stored provider first, so showInterstitial reports failure while the next network
    * loads.
    */
-  @Override public void onFailed(String message, Object ad) {
-    onInterstitialFailed(message, (AdProvider) ad);
+  @Override public void onFailed(String message, AdProvider ad) {
+    onInterstitialFailed(message, ad);
   }
 
   /**
    * Clears the stored provider, so showInterstitial fails until a later onLoaded stores one again.
    */
-  @Override public void onDisplayed(Object ad) {
-    onInterstitialClosed((AdProvider) ad);
+  @Override public void onDisplayed(AdProvider ad) {
+    onInterstitialClosed(ad);
   }
 
   @Override public void onOpened() {
 
   }
 
-  @Override public void onClicked(Object ad) {
-    onInterstitialStarted((AdProvider) ad);
+  @Override public void onClicked(AdProvider ad) {
+    onInterstitialStarted(ad);
   }
 
   /**
    * Only this event makes a provider available to showInterstitial.
    */
-  @Override public void onLoaded(Object ad) {
-    setInterstitialProvider((AdProvider) ad);
+  @Override public void onLoaded(AdProvider ad) {
+    setInterstitialProvider(ad);
   }
 
-  @Override public void onClosed(Object ad) {
-    clearInterstitialProvider((AdProvider) ad);
+  @Override public void onClosed(AdProvider ad) {
+    clearInterstitialProvider(ad);
   }
 
-  @Override public void onImpression(Object ad) {
-    onInterstitialCompleted((AdProvider) ad);
+  @Override public void onImpression(AdProvider ad) {
+    onInterstitialCompleted(ad);
   }
 
   public void setInterstitialProvider(AdProvider provider) {

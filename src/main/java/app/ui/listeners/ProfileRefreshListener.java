@@ -4,11 +4,11 @@ import com.pribenia.box.activity.MainActivity;
 
 import app.base.callback.OnIndexChangedListener;
 
-public class ControllerStateListener implements OnIndexChangedListener {
+public class ProfileRefreshListener implements OnIndexChangedListener {
 
     public final MainActivity activity;
 
-    public ControllerStateListener(MainActivity activity) {
+    public ProfileRefreshListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import sdk.module.ads.model.NativeAdPicker;
  * Stores a ready ad picker on the Application instance; failures are ignored and leave the stored
  * picker unchanged.
  */
-public class ApplicationEventListener implements AdCallback {
+public class NativeAdListener implements AdCallback {
     private final TrailerDetailPresenter presenter;
 
-    public ApplicationEventListener(TrailerDetailPresenter presenter) {
+    public NativeAdListener(TrailerDetailPresenter presenter) {
         this.presenter = presenter;
     }
 
