@@ -25,7 +25,7 @@ public class MovieBroadcastHandler implements MovieBroadcastReceiver.MovieListen
     }
 
     @Override
-    public void onUrl(String url, int trailerId) {
+    public void onUrl(String url, int position) {
     }
 
     @Override

@@ -20,18 +20,18 @@ public class SessionSelectListener implements ExpandableRecyclerAdapter.ExpandCo
 
     @Override
     public void onParentCollapsed(int index) {
-        // Picking the already selected child clears the selection to -1; any other index keeps it
+        // Collapsing the expanded parent clears it to -1; any other index keeps it
         // unchanged.
-        adapter.selectedChild = adapter.selectedChild == index ? -1 : adapter.selectedChild;
-        adapter.collapseParent(adapter.selectedChild);
+        adapter.expandedParent = adapter.expandedParent == index ? -1 : adapter.expandedParent;
+        adapter.collapseParent(adapter.expandedParent);
     }
 
     @Override
     public void onParentExpanded(int index) {
         // Only an in-range selection is re-notified; -1 or an index past the list end is skipped.
-        if (adapter.selectedChild >= 0 && adapter.selectedChild < items.size()) {
-            adapter.collapseParent(adapter.selectedChild);
+        if (adapter.expandedParent >= 0 && adapter.expandedParent < items.size()) {
+            adapter.collapseParent(adapter.expandedParent);
         }
-        adapter.selectChild(index);
+        adapter.selectExpandedParent(index);
     }
 }

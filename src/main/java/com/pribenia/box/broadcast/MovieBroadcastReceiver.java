@@ -42,7 +42,7 @@ public class MovieBroadcastReceiver extends BaseBroadcastReceiver {
         // NullPointerException. Unknown types are ignored.
         switch (intent.getExtras().getString("appdev.br.action.type")) {
             case "appdev.br.action.play.movie":
-                listener.onPlayMovie((TrailerDetail) intent.getExtras().getParcelable("appdev.br.action.movie.data"));
+                listener.onPlayMovie(intent.getExtras().getParcelable("appdev.br.action.movie.data"));
                 break;
             case "appdev.br.action.url":
                 // For this type the data key holds a String, not a Parcelable. A missing position
@@ -56,7 +56,7 @@ public class MovieBroadcastReceiver extends BaseBroadcastReceiver {
                 listener.onLogin();
                 break;
             case "appdev.br.action.detail":
-                listener.onDetail((Trailer) intent.getExtras().getParcelable("appdev.br.action.movie.data"));
+                listener.onDetail(intent.getExtras().getParcelable("appdev.br.action.movie.data"));
                 break;
             default: break;
         }

@@ -241,9 +241,9 @@ public class MovieDetailDialogFragment extends BaseDialogFragment implements Tra
 
         if (trailerMode) {
             // trailerMode picks the load path. Both paths read the same parcelable argument.
-            this.presenter.loadTrailer((Trailer) getArguments().getParcelable("appdev.trailer"));
+            this.presenter.loadTrailer(getArguments().getParcelable("appdev.trailer"));
         } else
-            this.presenter.setTrailerAndLoad((Trailer) getArguments().getParcelable("appdev.trailer"));
+            this.presenter.setTrailerAndLoad(getArguments().getParcelable("appdev.trailer"));
     }
 
     @Override

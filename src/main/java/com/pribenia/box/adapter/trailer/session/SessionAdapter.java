@@ -31,7 +31,7 @@ public class SessionAdapter extends ExpandableRecyclerAdapter<Session, Episode, 
     public List<Session> sessions;
     public LayoutInflater inflater;
     public int selectedParent;
-    public int selectedChild;
+    public int expandedParent;
     public ValueCallback<Episode> listener;
 
     public SessionAdapter(Context context, List<Session> sessions) {
@@ -40,7 +40,7 @@ public class SessionAdapter extends ExpandableRecyclerAdapter<Session, Episode, 
         this.sessions = sessions;
         this.inflater = LayoutInflater.from(context);
         this.selectedParent = -1;
-        this.selectedChild = -1;
+        this.expandedParent = -1;
         // The selection listener is registered here, so it is active before the owner calls
         // setListener.
         setExpandCollapseListener(new SessionSelectListener(this, sessions));
@@ -54,9 +54,9 @@ public class SessionAdapter extends ExpandableRecyclerAdapter<Session, Episode, 
         }
     }
 
-    public final void selectChild(int selectedChild) {
-        this.selectedChild = selectedChild;
-        selectParent(this.selectedChild);
+    public final void selectExpandedParent(int expandedParent) {
+        this.expandedParent = expandedParent;
+        selectParent(this.expandedParent);
     }
 
     @Override
