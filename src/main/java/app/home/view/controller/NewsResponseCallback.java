@@ -30,8 +30,7 @@ public class NewsResponseCallback implements SuccessCallback<NewsResponse> {
 
         // set click listeners
         controller.adapter.setNewsCallback(item -> {
-            WebViewFragment view1 = WebViewFragment.newInstance(item.getUrl());
-            view1.show(controller.host.getChildFragmentManager(), null);
+            WebViewFragment.newInstance(item.getUrl()).show(controller.host.getChildFragmentManager(), null);
         });
 
         // Index changes open the news detail dialog through the controller's shared listener.
