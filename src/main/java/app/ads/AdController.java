@@ -10,8 +10,8 @@ import app.ads.callback.InterstitialListener;
 import app.ads.callback.ResultListener;
 
 /**
- * T fixes the item type that showAd handles. showInterstitial declares its own E, so each call's argument
- * sets that listener's type independently of T.
+ * T fixes the item type that showAd handles. showInterstitial declares its own E, so each
+ * call's argument sets that listener's type independently of T.
  */
 public interface AdController<T> {
     void init(AppCompatActivity activity, Bundle savedInstanceState, int appNameRes, int logoRes);

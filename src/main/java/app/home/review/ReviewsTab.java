@@ -55,28 +55,28 @@ public class ReviewsTab extends BasePresenter implements TabPage {
         repository = NewsRepositoryImpl.create();
     }
 
-    public static SuccessCallback<List<News>> getLoadCallback(ReviewsTab fragment) {
-        return fragment.loadCallback;
+    public static SuccessCallback<List<News>> getLoadCallback(ReviewsTab tab) {
+        return tab.loadCallback;
     }
 
-    public static NewsRepository getRepository(ReviewsTab fragment) {
-        return fragment.repository;
+    public static NewsRepository getRepository(ReviewsTab tab) {
+        return tab.repository;
     }
 
-    public static List<News> getReviews(ReviewsTab fragment) {
-        return fragment.reviews;
+    public static List<News> getReviews(ReviewsTab tab) {
+        return tab.reviews;
     }
 
-    public static NewsElementAdapter getAdapter(ReviewsTab fragment) {
-        return fragment.adapter;
+    public static NewsElementAdapter getAdapter(ReviewsTab tab) {
+        return tab.adapter;
     }
 
-    public static ProgressView getView(ReviewsTab fragment) {
-        return fragment.progressView;
+    public static ProgressView getView(ReviewsTab tab) {
+        return tab.progressView;
     }
 
-    public static boolean checkHasReviews(ReviewsTab fragment) {
-        return fragment.hasReviews();
+    public static boolean checkHasReviews(ReviewsTab tab) {
+        return tab.hasReviews();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ActorPageCallback implements SuccessCallback<List<Actor>> {
         // loading hidden
         ActorsController.getView(controller).showPage(View.GONE);
 
-        // Results are discarded while the host controller is inactive. The page progress has already
+        // Results are discarded while the host fragment is inactive. The page progress has already
         // been hidden either way.
         if (controller.isHostInactive()) return;
         ActorsController.getActors(controller).addAll(actors);

@@ -54,8 +54,8 @@ public class SearchFragment extends BaseFragment implements RefreshView {
     }
 
     /**
-     * visibility is a View visibility constant passed straight to setVisibility, e.g. View.GONE hides
-     * the load-more progress.
+     * visibility is a View visibility constant passed straight to setVisibility, e.g. View.GONE
+     * hides the load-more progress.
      */
     @Override
     public void showPage(int visibility) {

@@ -69,7 +69,8 @@ public class AdsManagerImpl<T> implements AdController<T> {
   }
 
   public void initialize(AppCompatActivity activity, AdsBundle adsBundle) {
-    // Prefs are set up first because the skip counters in init, showAd and showInterstitial depend on them.
+    // Prefs are set up first because the skip counters in init, showAd and showInterstitial
+    // depend on them.
     PrefsHelper.init(activity);
 
     this.activity = activity;

@@ -14,8 +14,8 @@ public class InterstitialCallbackImpl implements InterstitialListener<AdProvider
   }
 
   /**
-   * Failure drops the stored provider first, so showInterstitial reports failure while the next network
-   * loads.
+   * Failure drops the stored provider first, so showInterstitial reports failure while the next
+   * network loads.
    */
   @Override public void onFailed(String message, AdProvider ad) {
     onInterstitialFailed(message, ad);

@@ -61,8 +61,8 @@ public class TrailerAdapter extends RecyclerView.Adapter<TrailerAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Trailer trailer = trailers.get(position);
-        // Only TRAILER and ADS are handled. With any other value the recycled row keeps its previous
-        // image, text and listener.
+        // Only TRAILER and ADS are handled. With any other value the recycled row keeps its
+        // previous image, text and listener.
         switch (trailer.getViewType()) {
             case Trailer.TRAILER:
                 // Trailer item
